@@ -1,0 +1,25 @@
+package elravia.mp3.music.player.mp3player;
+
+import android.view.View;
+
+/**
+ * Opens the add playlist dialog when the header button is tapped.
+ */
+class AddPlaylistClickListener implements View.OnClickListener {
+	
+	final PlaylistFragment parent;
+	
+	AddPlaylistClickListener(PlaylistFragment i){
+		
+		parent = i;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Add Playlist listener
+		parent.showAddPlaylistDialog();
+		
+	}
+
+
+}

@@ -1,0 +1,20 @@
+package elravia.mp3.music.player.mp3player;
+
+import android.view.View;
+
+/**
+ * Clearing the search text also triggers whatever listener filters the artist list.
+ */
+class ArtistSearchClearListener implements View.OnClickListener {
+    final ArtistFragment artistFragment;
+
+    ArtistSearchClearListener(ArtistFragment artistfragment) {
+        super();
+        artistFragment = artistfragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        artistFragment.searchEditText.setText("");
+    }
+}

@@ -1,0 +1,104 @@
+package elravia.mp3.music.player.mp3player;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.io.File;
+
+import media.mp3.music.player.mp3musicplayer.R;
+
+/**
+ * Grid adapter that reads the fragment's imagePaths directly. The list must not change while the
+ * grid is showing it unless notifyDataSetChanged follows.
+ */
+class SkinAdapter extends BaseAdapter {
+
+	final SkinPickerFragment fragment;
+
+	SkinAdapter(SkinPickerFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public int getCount() {
+		return fragment.imagePaths.size();
+	}
+
+	public Object getItem(int i) {
+		return fragment.imagePaths.get(i);
+	}
+
+	public long getItemId(int i) {
+		return (long) i;
+	}
+
+	/**
+	 * Recycled views reuse their SkinViewHolder through the view tag, so findViewById runs only
+	 * once per inflated view.
+	 */
+	public View getView(int i, View view, ViewGroup parent) {
+		Object holder;
+		if (view == null) {
+			holder = new SkinViewHolder(this);
+			view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.playerskin_list_item, null);
+			((SkinViewHolder) (holder)).thumb = (ImageView) view
+					.findViewById(R.id.skinThumb);
+			((SkinViewHolder) (holder)).checkBox = (CheckBox) view
+					.findViewById(R.id.itemCheckBox);
+			((SkinViewHolder) (holder)).wrapper = (RelativeLayout) view
+					.findViewById(R.id.skinWrapper);
+			view.setTag(holder);
+		} else {
+			holder = (SkinViewHolder) view.getTag();
+		}
+
+		{
+			Uri uri;
+			String s;
+			uri = Uri.fromFile(new File((String) fragment.imagePaths.get(i)));
+			// Thumbnails are requested at 200x200 from the file URI.
+			com.a.a.af.a(fragment.getActivity()).a(uri).a(200, 200).a(((SkinViewHolder) (holder)).thumb);
+
+			System.out.println((String) fragment.imagePaths.get(i));
+
+			// When no skin is saved yet, the first path in the list becomes the selected skin the
+			// first time any cell is drawn.
+			if (PlayerUtils.getSkinPath(fragment.getActivity()) == null) {
+
+				PlayerUtils.setSkinPath(fragment.getActivity(),
+						(String) fragment.imagePaths.get(0));
+			}
+
+			s = PlayerUtils.getSkinPath(fragment.getActivity());
+
+			// Only the cell whose path equals the saved skin path shows the checked box and
+			// border. 0 and 8 are View.VISIBLE and View.GONE.
+			if (s != null && s.equals(fragment.imagePaths.get(i))) {
+				((SkinViewHolder) (holder)).checkBox.setVisibility(0);
+				((SkinViewHolder) (holder)).checkBox.setChecked(true);
+				((SkinViewHolder) (holder)).wrapper
+						.setBackgroundDrawable(fragment.getResources()
+								.getDrawable(
+										R.drawable.checked_border_checked));
+
+			} else {
+				((SkinViewHolder) (holder)).checkBox.setVisibility(8);
+				((SkinViewHolder) (holder)).checkBox.setChecked(false);
+				((SkinViewHolder) (holder)).wrapper
+						.setBackgroundDrawable(fragment.getResources().getDrawable(
+								R.drawable.checked_border));
+
+			}
+
+			// A new listener bound to this position is set on every bind, so recycled views never
+			// keep a stale index.
+			view.setOnClickListener(new SkinItemClickListener(this, i));
+		}
+		return view;
+	}
+}
