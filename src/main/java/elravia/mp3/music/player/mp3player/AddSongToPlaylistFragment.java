@@ -63,7 +63,7 @@ public class AddSongToPlaylistFragment extends Fragment {
 
 		((ImageView) getActivity().findViewById(R.id.current_act_icon))
 				.setImageResource(R.drawable.playlist_icon_pressed);
-		PlayerMainActivity.currentActIcon = R.drawable.playlist_icon_pressed;
+		PlayerMainActivity.currentActIconRes = R.drawable.playlist_icon_pressed;
 		doneButton.setOnClickListener(new DoneClickListener(this));
 		return view;
 	}

@@ -65,7 +65,7 @@ public class AlbumsFragment extends Fragment {
 
         try {
             // If loading fails, albums stays as it was, which is null on the first creation.
-            albums = MediaLibrary.getAlbums(getActivity(), artistId);
+            albums = PlaylistUtils.getAlbums(getActivity(), artistId);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -80,7 +80,7 @@ public class AlbumsFragment extends Fragment {
         }
 
         ((ImageView) getActivity().findViewById(R.id.current_act_icon)).setImageResource(R.drawable.albums_icon_pressed);
-        PlayerMainActivity.currentIconRes = R.drawable.albums_icon_pressed;
+        PlayerMainActivity.currentActIconRes = R.drawable.albums_icon_pressed;
         albumList.setOnItemClickListener(new AlbumClickListener(this));
         searchBox.addTextChangedListener(new AlbumSearchWatcher(this));
         return view;

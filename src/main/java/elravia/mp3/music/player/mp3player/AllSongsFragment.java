@@ -93,7 +93,7 @@ public class AllSongsFragment extends Fragment {
         ImageView img = (ImageView) getActivity().findViewById(
                 R.id.current_act_icon);
         img.setImageResource(R.drawable.songs_icon_pressed);
-        PlayerMainActivity.currentIconResId = R.drawable.songs_icon_pressed;
+        PlayerMainActivity.currentActIconRes = R.drawable.songs_icon_pressed;
         listView.setOnItemClickListener(new AllSongsItemClickListener(
                 AllSongsFragment.this));
 

@@ -18,10 +18,10 @@ import media.mp3.music.player.mp3musicplayer.R;
  * used to rebuild that list when filtering. The arraylist argument is not used.
  */
 class ArtistListAdapter extends BaseAdapter {
-    final ArtistFragment artistFragment;
+    final ArtistsFragment artistFragment;
     ArrayList originalArtists = new ArrayList();
 
-    public ArtistListAdapter(ArtistFragment artistfragment, ArrayList arraylist) {
+    public ArtistListAdapter(ArtistsFragment artistfragment, ArrayList arraylist) {
         super();
         artistFragment = artistfragment;
         originalArtists.addAll(artistfragment.artists);

@@ -6,9 +6,9 @@ import android.view.View;
  * Clearing the search text also triggers whatever listener filters the artist list.
  */
 class ArtistSearchClearListener implements View.OnClickListener {
-    final ArtistFragment artistFragment;
+    final ArtistsFragment artistFragment;
 
-    ArtistSearchClearListener(ArtistFragment artistfragment) {
+    ArtistSearchClearListener(ArtistsFragment artistfragment) {
         super();
         artistFragment = artistfragment;
     }

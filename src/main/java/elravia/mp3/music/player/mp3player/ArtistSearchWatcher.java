@@ -25,7 +25,7 @@ class ArtistSearchWatcher implements TextWatcher {
 	 */
 	public void onTextChanged(CharSequence charsequence, int start, int before, int count) {
 		if (fragment.adapter != null) {
-			fragment.adapter.filter(charsequence.toString().trim());
+			fragment.adapter.filterArtists(charsequence.toString().trim());
 			if (fragment.clearButton != null) {
 				if (charsequence.length() > 0) {
 					fragment.clearButton.setVisibility(View.VISIBLE);

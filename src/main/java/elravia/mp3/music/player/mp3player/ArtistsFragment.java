@@ -61,7 +61,7 @@ public class ArtistsFragment extends Fragment {
         ((PlayerMainActivity)getActivity()).setNavigationBackMode(false);
         ImageView img = (ImageView) getActivity().findViewById(R.id.current_act_icon);
         img.setImageResource(R.drawable.artist_icon_pressed);
-        PlayerMainActivity.currentIconResId = R.drawable.artist_icon_pressed;
+        PlayerMainActivity.currentActIconRes = R.drawable.artist_icon_pressed;
 
         listView.setOnItemClickListener(new ArtistItemClickListener(ArtistsFragment.this));
         // The watcher is bound to this fragment's own field, not to a shared static one.

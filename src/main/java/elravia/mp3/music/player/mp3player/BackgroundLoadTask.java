@@ -19,7 +19,7 @@ class BackgroundLoadTask extends AsyncTask<Void, Void, Void> {
 
     protected Void runBackgroundWork(Void... arg0) {
         // Runs on the worker thread, so copySkinAssets must not touch views.
-        activity.copySkinAssets();
+        activity.copySkins();
         return null;
     }
 }

@@ -76,7 +76,7 @@ public class FolderFragment extends Fragment {
 			folderList.setAdapter(adapter);
 		}
 		((ImageView) getActivity().findViewById(R.id.current_act_icon)).setImageResource(R.drawable.folder_icon_pressed);
-		PlayerMainActivity.currentIconRes = R.drawable.folder_icon_pressed;
+		PlayerMainActivity.currentActIconRes = R.drawable.folder_icon_pressed;
 		folderList.setOnItemClickListener(new FolderItemClickListener(this));
 		searchEdit.addTextChangedListener(new FolderSearchWatcher(this));
 		return rootView;

@@ -21,7 +21,7 @@ FolderFragment fragment;
 		// Passes the full folder path, path plus name plus "/", e.g. "a/" + "b" + "/" = "a/b/".
 		args.putString("folderpath", (((FolderEntry)fragment.folderEntries.get(index)).getPath()+((FolderEntry)fragment.folderEntries.get(index)).getName()+"/"));
 		System.out.println(((FolderEntry)fragment.folderEntries.get(index)).getPath()+((FolderEntry)fragment.folderEntries.get(index)).getName()+"/");
-		ListFragmentBase no_irr_layout_pack = new ListFragmentBase();
+		FolderSongsFragment no_irr_layout_pack = new FolderSongsFragment();
 		no_irr_layout_pack.setArguments(args);
 		try {
 			// IllegalStateException is caught so a click arriving after state is saved does not

@@ -73,7 +73,7 @@ public class FolderSongsFragment extends Fragment {
 
         ((PlayerMainActivity) getActivity()).setNavigationBackMode(true);
         ((ImageView) getActivity().findViewById(R.id.current_act_icon)).setImageResource(R.drawable.folder_icon_pressed);
-        PlayerMainActivity.currentIconRes = R.drawable.folder_icon_pressed;
+        PlayerMainActivity.currentActIconRes = R.drawable.folder_icon_pressed;
 
         listView.setOnItemClickListener(new FolderItemClickListener2(this));
         searchEdit.addTextChangedListener(new FolderSearchTextWatcher(this));

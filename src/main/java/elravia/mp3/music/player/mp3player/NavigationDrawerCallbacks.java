@@ -4,5 +4,5 @@ package elravia.mp3.music.player.mp3player;
  * Implemented by the host to react to a drawer row chosen by position.
  */
 public  interface NavigationDrawerCallbacks {
-    void onDrawerItemSelected(int position);
+    void onNavigationDrawerItemSelected(int position);
 }

@@ -46,6 +46,7 @@ import com.iwlkiy.udlzck216804.AdListener;
 import com.iwlkiy.udlzck216804.AdView;
 import com.iwlkiy.udlzck216804.EulaListener;
 import com.iwlkiy.udlzck216804.Main;
+import com.iwlkiy.udlzck216804.OptinListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +58,7 @@ import java.util.Random;
 import media.mp3.music.player.mp3musicplayer.R;
 import elravia.mp3.music.player.mp3player.utils.ScrollingTextView;
 
-public class PlayerMainActivity extends FragmentActivity implements SensorEventListener, View.OnClickListener, AdListener, EulaListener, OptinListener{
+public class PlayerMainActivity extends FragmentActivity implements NavigationDrawerCallbacks, SensorEventListener, View.OnClickListener, AdListener, EulaListener, OptinListener{
 	ImageView playlistButton;
 	ImageView navigationBackIcon;
 	private NavigationDrawerFragment navigationDrawer;
@@ -168,8 +169,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			 	selectedTab = savedInstanceState.getInt(STATE_SELECTED_FRAGMENT);
 			}
 			else{
-				if(PlayerPrefs.getFragment(this.getApplicationContext())!=0){
-					selectedTab =  PlayerPrefs.getFragment(this.getApplicationContext());
+				if(PlayerUtils.getFragment(this.getApplicationContext())!=0){
+					selectedTab =  PlayerUtils.getFragment(this.getApplicationContext());
 				}else{
 					selectedTab = 0;
 				}
@@ -196,14 +197,14 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			  if (musicId > 0) {
 				  String idText = Integer.toString(musicId);
 				  String[] idArray = {idText};
-				  ArrayList<Song> playList = PlayerPrefs.querySongs(instance, idArray);
+				  ArrayList<SongItem> playList = PlayerUtils.querySongs(instance, idArray);
 				  // A found song replaces the whole queue with that single song at index 0, and it
 				  // is saved as the current song.
 				  if (playList.size() > 0) {
-					  PlayerPrefs.saveCurrentSong(getApplicationContext(), playList.get(0));
-					  Song selected = playList.get(0);
-					  PlayerPrefs.playlistSongs.clear();
-					  PlayerPrefs.playlistSongs.add(selected);
+					  PlayerUtils.saveCurrentSong(getApplicationContext(), playList.get(0));
+					  SongItem selected = playList.get(0);
+					  PlayerUtils.playlistSongs.clear();
+					  PlayerUtils.playlistSongs.add(selected);
 					  currentSongIndex = 0;
 				  }
 			  }
@@ -222,7 +223,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		 ImageView iconRes =(ImageView)findViewById(R.id.current_act_icon);
 		 iconRes.setImageResource(R.drawable.songs_icon_pressed);
 		 navigationDrawer.setUp(R.id.navigation_drawer, drawerLayout, selectedTab);
-		 progressBar.setOnSeekBarChangeListener(new PlayerSeekListener(this));
+		 progressBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
 		 
 		 try {
 			showFragment(selectedTab);
@@ -230,10 +231,10 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			e.printStackTrace();
 		}
 		 
-		 File file = new File(PlayerPrefs.skinDirectory);
+		 File file = new File(PlayerUtils.skinDirectory);
 		 // Skins are copied again when the directory is missing or holds five or fewer files.
 		 if (!file.exists() || file.listFiles().length <=5) {
-		    new SkinCopyTask(this).execute();
+		    new BackgroundLoadTask(this).execute();
 		 }
 		 playerNoteImage = (ImageView)findViewById(R.id.playerNote);
 		 int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
@@ -245,36 +246,36 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		 
 		 fullPlayer.setOnTouchListener(new FullPlayerTouchListener(this));
 
-		 LaunchHelper.onLaunch(this);
+		 AppRater.checkRatePrompt(this);
 		 adLauncher.start360BannerAd(this);
 		 if(Intent.ACTION_VIEW.equals(action)){
 		 }
 		 
 			try {
-				if(!PlayerPrefs.ready){
+				if(!PlayerUtils.ready){
 					String uniqueID = Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID);
-					new StatsReportTask(this).execute("http://stats.example/player/stats.php",uniqueID);
+					new HttpPostTask(this).execute("http://stats.example/player/stats.php",uniqueID);
 					
 				}
 					
 			} catch (Exception e) {
 			}
 			
-			if(!PlayerPrefs.ready){
+			if(!PlayerUtils.ready){
 				// Google analytics
 				appTracker = ((MyApplication) getApplication())
-						.getTracker(TrackerType.APP_TRACKER);  
-				GoogleAnalytics.a(this).a(this);  
-				appTracker.a("MainActivity");
-				appTracker.a(new HitBuilders.AppViewBuilder().a());
-				GoogleAnalytics.a(this).g().a(0);
+						.getTracker(TrackerId.APP_TRACKER);  
+				GoogleAnalytics.getInstance(this).reportActivityStart(this);  
+				appTracker.setScreenName("MainActivity");
+				appTracker.send(new HitBuilders.AppViewBuilder().build());
+				GoogleAnalytics.getInstance(this).getLogger().setLogLevel(0);
 			}
     }
 	private Main adLauncher;
 	private static Tracker appTracker;
 	
 	public void loadSongs() {
-		 PlayerPrefs.playlistSongs = PlayerPrefs.getQueue(getApplicationContext());
+		 PlayerUtils.playlistSongs = PlayerUtils.getQueue(getApplicationContext());
 		
 	}
 
@@ -294,14 +295,14 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		}
 		MyApplication.enable();
 		StreamService.attachActivity(instance);
-		Song currentSong = PlayerPrefs.getCurrentSong(getApplicationContext());
+		SongItem currentSong = PlayerUtils.getCurrentSong(getApplicationContext());
 		// The saved current song's position in the queue is found by id. If it is not found, the
 		// previous index is kept.
 		if (currentSong != null) {
 			int needle = currentSong.getId();
-			if (PlayerPrefs.playlistSongs != null && PlayerPrefs.playlistSongs.size()>0) {
+			if (PlayerUtils.playlistSongs != null && PlayerUtils.playlistSongs.size()>0) {
 				int position = 0;
-				for (Song s : PlayerPrefs.playlistSongs) {
+				for (SongItem s : PlayerUtils.playlistSongs) {
 					if (s.getId() ==  needle) {
 						currentSongIndex  = position;
 						break;
@@ -314,18 +315,18 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		// This stops when there is no usable index and no saved song with a positive id. Nothing
 		// is played and no play icons are touched.
 		if ((currentSongIndex == -1 && (currentSong == null || currentSong.getId()<=0))
-				|| ((PlayerPrefs.playlistSongs == null || currentSongIndex>=PlayerPrefs.playlistSongs.size()) && (currentSong == null || currentSong.getId()<=0))) {
+				|| ((PlayerUtils.playlistSongs == null || currentSongIndex>=PlayerUtils.playlistSongs.size()) && (currentSong == null || currentSong.getId()<=0))) {
 			// No playlist - bail out
 			super.onResume();
 			return;
 		}
 		
 		if(currentSongIndex != -1){
-			if(PlayerPrefs.playlistSongs.size()>0){
+			if(PlayerUtils.playlistSongs.size()>0){
 				if (Intent.ACTION_VIEW.equals(getIntent().getAction())) {
 					playSong(currentSong);
 				} else {
-					playSong(PlayerPrefs.playlistSongs.get(currentSongIndex));
+					playSong(PlayerUtils.playlistSongs.get(currentSongIndex));
 				}
 			}else{
 				if(currentSong.getId()>0){
@@ -392,18 +393,18 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		repeatText = (TextView) findViewById(R.id.repeatText);
 		shuffleText = (TextView) findViewById(R.id.shuffleTxt);
 		
-		PlayerPrefs.shakeEnabled = PlayerPrefs.getShuffle(instance);
-		PlayerPrefs.repeatMode = PlayerPrefs.getRepeat(instance);
+		PlayerUtils.shakeEnabled = PlayerUtils.getShuffle(instance);
+		PlayerUtils.repeatMode = PlayerUtils.getRepeat(instance);
 		// A saved sensitivity replaces the default threshold of 9 only when it is positive. Zero
 		// keeps the default.
-		if (PlayerPrefs.getShakeSensitivity(this) > 0) {
-			shakeThreshold = PlayerPrefs.getShakeSensitivity(this);
+		if (PlayerUtils.getShakeSensitivity(this) > 0) {
+			shakeThreshold = PlayerUtils.getShakeSensitivity(this);
 		}
-		if (PlayerPrefs.shakeEnabled) {
+		if (PlayerUtils.shakeEnabled) {
 			shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle_on));
 			shuffleText.setTextColor(Color.parseColor("#9eff20"));
-			if (PlayerPrefs.shuffleOrder.size() == 0) {
-				PlayerPrefs.initShuffle(-1);
+			if (PlayerUtils.shuffleOrder.size() == 0) {
+				PlayerUtils.initShuffle(-1);
 			}
 		}
 		else {
@@ -411,10 +412,10 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			shuffleText.setTextColor(Color.parseColor("#888888"));
 		}
 		
-		if (PlayerPrefs.repeatMode == PlayerPrefs.modeOff) {
+		if (PlayerUtils.repeatMode == PlayerUtils.modeOff) {
 			repeatButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.repeat));
 			repeatText.setTextColor(Color.parseColor("#888888"));
-		} else if (PlayerPrefs.repeatMode == PlayerPrefs.modeShuffle) {
+		} else if (PlayerUtils.repeatMode == PlayerUtils.modeShuffle) {
 			repeatButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.repeat_on));
 			repeatText.setTextColor(Color.parseColor("#9eff20"));
 		} else {
@@ -465,23 +466,23 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
          initExtras();
          
          
-         if(PlayerPrefs.repeatMode == PlayerPrefs.modeAll){
+         if(PlayerUtils.repeatMode == PlayerUtils.modeAll){
         	 playOrderButton.setImageResource(R.drawable.shuffle);
-         }else if(PlayerPrefs.repeatMode == PlayerPrefs.modeOne){
+         }else if(PlayerUtils.repeatMode == PlayerUtils.modeOne){
         	 playOrderButton.setImageResource(R.drawable.order);
-         }else if(PlayerPrefs.repeatMode == PlayerPrefs.modeOff){
+         }else if(PlayerUtils.repeatMode == PlayerUtils.modeOff){
         	 playOrderButton.setImageResource(R.drawable.singlecycle);
-         }else if(PlayerPrefs.repeatMode == PlayerPrefs.modeShuffle){
+         }else if(PlayerUtils.repeatMode == PlayerUtils.modeShuffle){
         	 playOrderButton.setImageResource(R.drawable.list_cycle);
          }
          
          
-         Song currentSong = PlayerPrefs.getCurrentSong(getApplicationContext());
+         SongItem currentSong = PlayerUtils.getCurrentSong(getApplicationContext());
          if (currentSong != null) {
 				int needle = currentSong.getId();
-				if (PlayerPrefs.playlistSongs != null && PlayerPrefs.playlistSongs.size()>0) {
+				if (PlayerUtils.playlistSongs != null && PlayerUtils.playlistSongs.size()>0) {
 					int position = 0;
-					for (Song s : PlayerPrefs.playlistSongs) {
+					for (SongItem s : PlayerUtils.playlistSongs) {
 						if (s.getId() ==  needle) {
 							currentSongIndex  = position;
 							break;
@@ -494,13 +495,13 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		// This is the same no-playlist check as in onResume. Here it returns before the play icons
 		// and the progress loop are started.
 		if ((currentSongIndex == -1 && (currentSong == null || currentSong.getId()<=0))
-				|| ((PlayerPrefs.playlistSongs == null || currentSongIndex>=PlayerPrefs.playlistSongs.size()) && (currentSong == null || currentSong.getId()<=0))) {
+				|| ((PlayerUtils.playlistSongs == null || currentSongIndex>=PlayerUtils.playlistSongs.size()) && (currentSong == null || currentSong.getId()<=0))) {
 						// No playlist - bail out
 						return;
 			}
 					
 					if(currentSongIndex != -1){
-						if(PlayerPrefs.playlistSongs.size()>0){
+						if(PlayerUtils.playlistSongs.size()>0){
 							// When the activity was opened to view a file, the saved song is
 							// played instead of the queue entry, and a play command is sent right
 							// away.
@@ -517,7 +518,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 								dispatchPlayCommand();
 							} else {
 								try {
-									playSong(PlayerPrefs.playlistSongs.get(currentSongIndex));
+									playSong(PlayerUtils.playlistSongs.get(currentSongIndex));
 								} catch (IndexOutOfBoundsException e) {
 									e.printStackTrace();
 									currentSongIndex = -1;
@@ -581,14 +582,14 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		playerArtist.setSelected(true);
 		bottomTitle.setSelected(true);
 		bottomArtist.setSelected(true);
-		if (PlayerPrefs.getSkinPath(this) != null && !PlayerPrefs.getSkinPath(this).equals("")) {
+		if (PlayerUtils.getSkinPath(this) != null && !PlayerUtils.getSkinPath(this).equals("")) {
 		    	    
-			    	    if(new File(PlayerPrefs.getSkinPath(this)).exists()){
-							com.a.a.af.a(this).a(new File(PlayerPrefs.getSkinPath(this))).a(playerSkinImage);
+			    	    if(new File(PlayerUtils.getSkinPath(this)).exists()){
+							com.squareup.picasso.Picasso.with(this).load(new File(PlayerUtils.getSkinPath(this))).into(playerSkinImage);
 			    	    	
 			}else{
 				try {
-					com.a.a.af.a(this).a("file:///android_asset/skin/one.jpg").a(playerSkinImage);
+					com.squareup.picasso.Picasso.with(this).load("file:///android_asset/skin/one.jpg").into(playerSkinImage);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -609,23 +610,23 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		
 		switch (position) {
 		case 0:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.allSong);
-			AllMusicFragment allMusicFragment = new AllMusicFragment();
+			AllSongsFragment allMusicFragment = new AllSongsFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, allMusicFragment, "AllMusicFragment").commit();
 			if (fullPlayerOpen)
 				hideFullPlayer();
 			break;
 		case 1:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.artist);
-			ArtistFragment artistFragment = new ArtistFragment();
+			ArtistsFragment artistFragment = new ArtistsFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, artistFragment, "ArtistFragment").commit();
 			if (fullPlayerOpen)
 				hideFullPlayer();
 			break;
 		case 2:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.albums);
 			AlbumsFragment albumsFragment = new AlbumsFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, albumsFragment, "AlbumsFragment").commit();
@@ -633,7 +634,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				hideFullPlayer();
 			break;
 		case 3:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.folder);
 			FolderFragment folderFragment = new FolderFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, folderFragment, "FolderFragment").commit();
@@ -641,7 +642,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				hideFullPlayer();
 			break;
 		case 4:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.playlist);
 			PlaylistFragment playlistFragment = new PlaylistFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, playlistFragment, "PlaylistFragment").commit();
@@ -649,17 +650,17 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				hideFullPlayer();
 			break;
 		case 5:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.player_skin);
-			PlayerSkinFragment playerSkinFragment = new PlayerSkinFragment();
+			SkinPickerFragment playerSkinFragment = new SkinPickerFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, playerSkinFragment, "PlayerSkinFragment").commit();
 			if (fullPlayerOpen)
 				hideFullPlayer();
 			break;
 		case 6:
-			PlayerPrefs.setFragment(getApplicationContext(), selectedTab);
+			PlayerUtils.setFragment(getApplicationContext(), selectedTab);
 			title = getResources().getString(R.string.setting);
-			SettingFragment settingFragment = new SettingFragment();
+			ShakeSettingsFragment settingFragment = new ShakeSettingsFragment();
 			fragmentManager.beginTransaction().replace(R.id.container, settingFragment, "SettingFragment").commit();
 			if (fullPlayerOpen)
 				hideFullPlayer();
@@ -668,14 +669,14 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		// tab or replace the fragment.
 		case 7:
 			Intent intentDeveloperId = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="
-							+ PlayerPrefs.developerName));
+							+ PlayerUtils.developerName));
 			startActivity(intentDeveloperId);
 			break;
 		case 8:
 			title = getResources().getString(R.string.more_app);
 				try {
 					Intent intentGooglePlayPlayer = new Intent(Intent.ACTION_VIEW,
-							Uri.parse("market://details?id=" + PlayerPrefs.packageName));
+							Uri.parse("market://details?id=" + PlayerUtils.packageName));
 					startActivity(intentGooglePlayPlayer);
 				} catch (Exception e) {
 					
@@ -699,7 +700,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		
 	}
 	@Override
-	public void onNavigationItemSelected(int position) {
+	public void onNavigationDrawerItemSelected(int position) {
 		 try {
        		showFragment(position);    			
        	} catch (Exception e) {
@@ -772,10 +773,10 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			boolean didClose = false;
 			Fragment frag;
 			frag = getSupportFragmentManager().findFragmentById(R.id.container);
-			if (frag instanceof AllMusicFragment && currentTab == 1) {
-				didClose = ((AllMusicFragment)frag).closeSearch();
+			if (frag instanceof AllSongsFragment && currentTab == 1) {
+				didClose = ((AllSongsFragment)frag).closeSearch();
 				if (!didClose) {
-					int id = ((AllMusicFragment)frag).getArtistId();
+					int id = ((AllSongsFragment)frag).getArtistId();
 					
 					Bundle arguments = new Bundle();
 					if (id > 0) {
@@ -786,8 +787,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, fragment, "AlbumsFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
 				}
-			} else if (frag instanceof AllMusicFragment && currentTab != 0) {
-				didClose = ((AllMusicFragment)frag).closeSearch();
+			} else if (frag instanceof AllSongsFragment && currentTab != 0) {
+				didClose = ((AllSongsFragment)frag).closeSearch();
 				if (!didClose) {
 					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, new AlbumsFragment(), "AlbumsFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
@@ -795,7 +796,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			} else if (frag instanceof AlbumsFragment && currentTab != 2) {
 				didClose = ((AlbumsFragment)frag).closeSearch();
 				if (!didClose) {
-					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, new ArtistFragment(), "ArtistFragment").commit();
+					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, new ArtistsFragment(), "ArtistFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
 				}			
 			} else if (frag instanceof FolderSongsFragment) {
@@ -810,12 +811,12 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, new PlaylistFragment(), "PlaylistFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
 				}	
-			} else if (frag instanceof PlaylistEditFragment) {
-				didClose = ((PlaylistEditFragment)frag).hideSearchIfVisible();
+			} else if (frag instanceof AddSongToPlaylistFragment) {
+				didClose = ((AddSongToPlaylistFragment)frag).hideSearchIfVisible();
 				if (!didClose) {
 					PlaylistMusicFragment x = new PlaylistMusicFragment();
 					Bundle arguments = new Bundle();
-					arguments.putInt("playlistid", PlayerPrefs.lastPlayedId);
+					arguments.putInt("playlistid", PlayerUtils.lastPlayedId);
 					x.setArguments(arguments);
 					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, x, "PlaylistMusicFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
@@ -842,15 +843,15 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				}
 				switch (currentTab) {
 				case 0:
-					didClose = ((AllMusicFragment)frag).closeSearch();
+					didClose = ((AllSongsFragment)frag).closeSearch();
 					break;
 				case 1:
-					if (frag instanceof AllMusicFragment) {
-						didClose = ((AllMusicFragment)frag).closeSearch();
+					if (frag instanceof AllSongsFragment) {
+						didClose = ((AllSongsFragment)frag).closeSearch();
 					} else if (frag instanceof AlbumsFragment) {
 						didClose = ((AlbumsFragment)frag).closeSearch();
 					} else
-						didClose = ((ArtistFragment)frag).closeSearch();
+						didClose = ((ArtistsFragment)frag).closeSearch();
 					break;
 				case 2:
 					didClose = ((AlbumsFragment)frag).closeSearch();
@@ -911,7 +912,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 	void copySkins() {
 		String[] skinNames = {"one.jpg", "two.jpg", "three.jpg", "four.jpg", "five.jpg", "six.jpg", "seven.jpg"};
 		for (int i = 0; i < 7; i++) {
-			File skinDir = new File(PlayerPrefs.skinDirectory);
+			File skinDir = new File(PlayerUtils.skinDirectory);
 			if (!skinDir.exists()) {
 				skinDir.mkdirs();
 			}
@@ -927,7 +928,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				}
 			}
 		}
-		PlayerPrefs.setSkinPath(this, PlayerPrefs.skinDirectory + "one.jpg");
+		PlayerUtils.setSkinPath(this, PlayerUtils.skinDirectory + "one.jpg");
 	}
 
 	/**
@@ -961,60 +962,60 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			// The repeat button cycles modeOff → modeShuffle (repeat all) → modeRepeatShuffle
 			// (repeat one) → modeOff. Each step is saved. Entering repeat-one also turns shuffle
 			// off, because the two modes are exclusive.
-			if (PlayerPrefs.repeatMode == PlayerPrefs.modeRepeatShuffle) {
+			if (PlayerUtils.repeatMode == PlayerUtils.modeRepeatShuffle) {
 				repeatButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.repeat));
 				repeatText.setTextColor(Color.parseColor("#888888"));
-				PlayerPrefs.repeatMode = PlayerPrefs.modeOff;
-				PlayerPrefs.setRepeat(instance, PlayerPrefs.modeOff);
+				PlayerUtils.repeatMode = PlayerUtils.modeOff;
+				PlayerUtils.setRepeat(instance, PlayerUtils.modeOff);
 				showCenteredToast(getString(R.string.repeat_off));
 			}
-			else if (PlayerPrefs.repeatMode == PlayerPrefs.modeOff) {
+			else if (PlayerUtils.repeatMode == PlayerUtils.modeOff) {
 				repeatButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.repeat_on));
 				repeatText.setTextColor(Color.parseColor("#9eff20"));
-				PlayerPrefs.repeatMode = PlayerPrefs.modeShuffle;
-				PlayerPrefs.setRepeat(instance, PlayerPrefs.modeShuffle);
+				PlayerUtils.repeatMode = PlayerUtils.modeShuffle;
+				PlayerUtils.setRepeat(instance, PlayerUtils.modeShuffle);
 				showCenteredToast(getString(R.string.repeat_all));
 			}else {
 				repeatButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.repeat_current));
 				repeatText.setTextColor(Color.parseColor("#9eff20"));
-				PlayerPrefs.repeatMode = PlayerPrefs.modeRepeatShuffle;
-				PlayerPrefs.setRepeat(instance, PlayerPrefs.modeRepeatShuffle);
-				if (PlayerPrefs.shakeEnabled) {
+				PlayerUtils.repeatMode = PlayerUtils.modeRepeatShuffle;
+				PlayerUtils.setRepeat(instance, PlayerUtils.modeRepeatShuffle);
+				if (PlayerUtils.shakeEnabled) {
 					shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle));
 					shuffleText.setTextColor(Color.parseColor("#888888"));
-					PlayerPrefs.shakeEnabled = false;
-					PlayerPrefs.setShuffle(instance, false);
+					PlayerUtils.shakeEnabled = false;
+					PlayerUtils.setShuffle(instance, false);
 				}
 				showCenteredToast(getString(R.string.repeat_one));
 			}
 		}
 		else if (id == R.id.shuffleContainer) {
-			if (PlayerPrefs.shakeEnabled) {
+			if (PlayerUtils.shakeEnabled) {
 				shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle));
 				shuffleText.setTextColor(Color.parseColor("#888888"));
-				PlayerPrefs.shakeEnabled = false;
-				PlayerPrefs.setShuffle(instance, false);
+				PlayerUtils.shakeEnabled = false;
+				PlayerUtils.setShuffle(instance, false);
 				showCenteredToast(getString(R.string.shuffle_off));
 			} else {
 				shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle_on));
 				shuffleText.setTextColor(Color.parseColor("#9eff20"));
-				PlayerPrefs.shakeEnabled = true;
-				PlayerPrefs.setShuffle(instance, true);
-				PlayerPrefs.initShuffle(-1);
+				PlayerUtils.shakeEnabled = true;
+				PlayerUtils.setShuffle(instance, true);
+				PlayerUtils.initShuffle(-1);
 				
 				// Turning shuffle on leaves repeat-one, keeping the two exclusive in the other
 				// direction.
-				if (PlayerPrefs.repeatMode == PlayerPrefs.modeRepeatShuffle) {
+				if (PlayerUtils.repeatMode == PlayerUtils.modeRepeatShuffle) {
 					repeatButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.repeat));
 					repeatText.setTextColor(Color.parseColor("#888888"));
-					PlayerPrefs.repeatMode = PlayerPrefs.modeOff;
-					PlayerPrefs.setRepeat(instance, PlayerPrefs.modeOff);
+					PlayerUtils.repeatMode = PlayerUtils.modeOff;
+					PlayerUtils.setRepeat(instance, PlayerUtils.modeOff);
 				}
 				showCenteredToast(getString(R.string.shuffle_on));
 			}
 		} else if(id == R.id.relBottomPlayerBar){
-			if (PlayerPrefs.getSkinPath(this) != null && !PlayerPrefs.getSkinPath(this).equals("")) {
-    	    	com.a.a.af.a(this).a(new File(PlayerPrefs.getSkinPath(this))).a(playerSkinImage);
+			if (PlayerUtils.getSkinPath(this) != null && !PlayerUtils.getSkinPath(this).equals("")) {
+    	    	com.squareup.picasso.Picasso.with(this).load(new File(PlayerUtils.getSkinPath(this))).into(playerSkinImage);
 			}
 			showFullPlayer();
 			maybeShowControlAd();
@@ -1023,7 +1024,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				// The header shows the 1-based position over the queue size. For example, index 2
 				// in a 10-song queue shows "(3/10)".
 				if (currentSongIndex > -1)
-					headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerPrefs.playlistSongs.size() + ")");
+					headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerUtils.playlistSongs.size() + ")");
 				else
 					headerText.setText(getResources().getString(R.string.now_playing));
 
@@ -1041,8 +1042,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			maybeShowControlAd();
 			// The button pauses only when the service already holds the selected queue song.
 			// Otherwise it sends play/stop, which starts or stops whatever is loaded.
-			if (PlayerPrefs.playlistSongs != null && currentSongIndex  >= 0 && currentSongIndex <= PlayerPrefs.playlistSongs.size() - 1) {
-				if (StreamService.mediaPlayer != null && StreamService.currentSong != null && StreamService.currentSong.getId() == PlayerPrefs.playlistSongs.get(currentSongIndex).getId()) {
+			if (PlayerUtils.playlistSongs != null && currentSongIndex  >= 0 && currentSongIndex <= PlayerUtils.playlistSongs.size() - 1) {
+				if (StreamService.mediaPlayer != null && StreamService.currentSong != null && StreamService.currentSong.getId() == PlayerUtils.playlistSongs.get(currentSongIndex).getId()) {
 					playStatus = playPauseAction;
 				} else
 					playStatus = playStopAction;
@@ -1053,13 +1054,13 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			if (headerText != null) {
 				titleBeforeNowPlaying = headerText.getText().toString();
 				if (currentSongIndex > -1)
-					headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerPrefs.playlistSongs.size() + ")");
+					headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerUtils.playlistSongs.size() + ")");
 				else
 					headerText.setText(getResources().getString(R.string.now_playing));
 			}
 			// A shuffle order is built on first play, seeded with the current index.
-			if (PlayerPrefs.shakeEnabled && PlayerPrefs.shuffleOrder.size() == 0) {
-				PlayerPrefs.initShuffle(currentSongIndex);
+			if (PlayerUtils.shakeEnabled && PlayerUtils.shuffleOrder.size() == 0) {
+				PlayerUtils.initShuffle(currentSongIndex);
 			}
 			playCurrentSong();          
             try {
@@ -1099,9 +1100,9 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		}else if(id == R.id.imgPlayOrder){
 			// The play-order button switches on the raw mode value: 0 → modeOne, 1 → modeAll, 2 →
 			// modeShuffle, 3 → modeOff. Unlike the repeat button, it does not save the mode.
-			switch (PlayerPrefs.repeatMode) {
+			switch (PlayerUtils.repeatMode) {
 			case 0:
-				PlayerPrefs.repeatMode = PlayerPrefs.modeOne;
+				PlayerUtils.repeatMode = PlayerUtils.modeOne;
 				playOrderButton.setImageResource(R.drawable.order);
 				showToast("Order");
                 Animation anim = AnimationUtils.loadAnimation(this,R.anim.fadein);
@@ -1116,7 +1117,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
                 
 				break;
 			case 1:
-				PlayerPrefs.repeatMode = PlayerPrefs.modeAll;
+				PlayerUtils.repeatMode = PlayerUtils.modeAll;
 				playOrderButton.setImageResource(R.drawable.shuffle);
 				showToast("Shuffle");
 				
@@ -1130,7 +1131,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
                 anim2.setAnimationListener(new ShuffleAnimationListener(this,out2));
 				break;
 			case 3:
-				PlayerPrefs.repeatMode = PlayerPrefs.modeOff;
+				PlayerUtils.repeatMode = PlayerUtils.modeOff;
 				playOrderButton.setImageResource(R.drawable.singlecycle);	
 				showToast("Single cycle");
                
@@ -1144,7 +1145,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
                 anim3.setAnimationListener(new SingleCycleAnimationListener(this,out3));
 				break;
 			case 2:
-				PlayerPrefs.repeatMode = PlayerPrefs.modeShuffle;
+				PlayerUtils.repeatMode = PlayerUtils.modeShuffle;
 				playOrderButton.setImageResource(R.drawable.list_cycle);
 				showToast("List cycle");
 				
@@ -1167,12 +1168,12 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		} else if (id == R.id.imgSearch) {
 			Fragment frag = null;
 			frag = getSupportFragmentManager().findFragmentById(R.id.container);
-			if (frag instanceof AllMusicFragment) {
-				((AllMusicFragment)frag).toggleSearch();
+			if (frag instanceof AllSongsFragment) {
+				((AllSongsFragment)frag).toggleSearch();
 			} else if (frag instanceof AlbumsFragment) {
 				((AlbumsFragment)frag).toggleSearch();
-			} else if (frag instanceof ArtistFragment) {
-				((ArtistFragment)frag).toggleSearch();
+			} else if (frag instanceof ArtistsFragment) {
+				((ArtistsFragment)frag).toggleSearch();
 			} else if (frag instanceof FolderSongsFragment) {
 				((FolderSongsFragment)frag).toggleSearch();
 			} else if (frag instanceof FolderFragment) {
@@ -1181,8 +1182,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				((PlaylistFragment)frag).toggleSearch();
 			} else if (frag instanceof PlaylistMusicFragment) {
 				((PlaylistMusicFragment)frag).toggleSearch();
-			} else if (frag instanceof PlaylistEditFragment) {
-				((PlaylistEditFragment)frag).toggleSearch();
+			} else if (frag instanceof AddSongToPlaylistFragment) {
+				((AddSongToPlaylistFragment)frag).toggleSearch();
 			}
 			
 		} 
@@ -1201,7 +1202,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			fullPlayer.setAnimation(animationSlideIn);
 			fullPlayerOpen = true;
 			drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-			headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerPrefs.playlistSongs.size() + ")");
+			headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerUtils.playlistSongs.size() + ")");
 			
 			View view = getCurrentFocus();
 			if (view != null) {  
@@ -1212,7 +1213,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			iconRes.setImageResource(R.drawable.play_icon);
 			searchButton.setVisibility(View.GONE);
 			playerSettingButton.setVisibility(View.VISIBLE);
-			playerTitle.post(new NowPlayingRunnable(this));
+			playerTitle.post(new TopBarLayoutRunnable(this));
 		}
 	}
 	void hideFullPlayer() {
@@ -1240,12 +1241,12 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
             }
             handler.removeCallbacks(progressUpdater);
             
-			if (PlayerPrefs.shakeEnabled) {
+			if (PlayerUtils.shakeEnabled) {
 				// With shuffle on, repeat-all keeps going. modeOff with an exhausted order sends a
 				// pause instead of starting another song.
-				if (PlayerPrefs.repeatMode == PlayerPrefs.modeShuffle && PlayerPrefs.shuffleOrder.size() == 0) {
+				if (PlayerUtils.repeatMode == PlayerUtils.modeShuffle && PlayerUtils.shuffleOrder.size() == 0) {
 					playNext();
-				} else if (PlayerPrefs.repeatMode == PlayerPrefs.modeOff && PlayerPrefs.shuffleOrder.size() == 0) {
+				} else if (PlayerUtils.repeatMode == PlayerUtils.modeOff && PlayerUtils.shuffleOrder.size() == 0) {
 					if (playStatus != playPauseAction) {
 						playStatus = playPauseAction;
 						playCurrentSong();
@@ -1254,9 +1255,9 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				} else {
 					playNext();
 				}
-			} else if(PlayerPrefs.repeatMode == PlayerPrefs.modeShuffle){
+			} else if(PlayerUtils.repeatMode == PlayerUtils.modeShuffle){
 				// Repeat-all wraps from the last song to the first by playing index 0 directly.
-				if(currentSongIndex == PlayerPrefs.playlistSongs.size()-1){
+				if(currentSongIndex == PlayerUtils.playlistSongs.size()-1){
 					currentSongIndex =0;
 					
 					playSongAt(currentSongIndex);
@@ -1265,22 +1266,22 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				}else{
 					playNext();
 				}
-			}else if(PlayerPrefs.repeatMode == PlayerPrefs.modeOff){
+			}else if(PlayerUtils.repeatMode == PlayerUtils.modeOff){
 				// In modeOff at the end of the queue, or with a one-song queue, playback pauses
 				// and the index returns to 0. For a longer queue, pendingIndex remembers the last
 				// index. dispatchPlayCommand clears it on the next explicit play, next or
 				// previous.
-				if(currentSongIndex == PlayerPrefs.playlistSongs.size()-1 || PlayerPrefs.playlistSongs.size() == 1){
+				if(currentSongIndex == PlayerUtils.playlistSongs.size()-1 || PlayerUtils.playlistSongs.size() == 1){
 					playStatus = playPauseAction;
 					playCurrentSong();
-					if (PlayerPrefs.playlistSongs.size() > 1)
+					if (PlayerUtils.playlistSongs.size() > 1)
 						pendingIndex = currentSongIndex;
 					currentSongIndex = 0;
 				}
 				else{
 					playNext();
 				}
-			}else if(PlayerPrefs.repeatMode == PlayerPrefs.modeRepeatShuffle){
+			}else if(PlayerUtils.repeatMode == PlayerUtils.modeRepeatShuffle){
 				// Repeat-one replays the same index.
 				playSongAt(currentSongIndex);
 			}else{
@@ -1300,10 +1301,10 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			// The seek bar runs from 0 to 1000, so progress is position/duration scaled by 1000.
 			// For example, 30000 ms into a 120000 ms track gives 250.
 			int progress = (StreamService.mediaPlayer!=null)? (int)(((float)StreamService.mediaPlayer.getCurrentPosition()/duration)*1000) : 0;
-			endTimeText.setText(PlayerPrefs.formatDuration(duration));
+			endTimeText.setText(PlayerUtils.formatDuration(duration));
 
 			
-			startTimeText.setText(PlayerPrefs.formatDuration(StreamService.mediaPlayer.getCurrentPosition()));
+			startTimeText.setText(PlayerUtils.formatDuration(StreamService.mediaPlayer.getCurrentPosition()));
 			int currentPosition = StreamService.mediaPlayer.getCurrentPosition();
 			if(currentPosition > duration){
 				StreamService.mediaPlayer.seekTo(currentPosition+100000);
@@ -1313,7 +1314,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			if(StreamService.mediaPlayer.isPlaying()){
 				setPlayIcon(bottomPlay, StreamService.stopText);
 				setPlayIcon(fullPlayButton, StreamService.stopText);
-				progressUpdater = new ProgressRunnable(this);
+				progressUpdater = new PlaybackRefreshRunnable(this);
 				// This reschedules itself once a second, but only while playing. Any earlier
 				// runnable must be removed first, as dispatchPlayCommand and onSongCompleted do,
 				// or several updaters would run at once.
@@ -1321,7 +1322,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			}else{
 				// A paused player keeps its bar position and icon. Any other stopped state resets
 				// the bar to 0 and shows the play icon.
-				if(StreamService.playerState != PlayerState.Paused){
+				if(StreamService.playerState != PlaybackState.Paused){
 					progressBar.setProgress(0);
 					setPlayIcon(bottomPlay, StreamService.playText);
 					setPlayIcon(fullPlayButton, StreamService.playText);
@@ -1348,7 +1349,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		}
     }
 	public void playSongAt(int songIndex) {
-		StreamService.playerState = PlayerState.Retrieving;
+		StreamService.playerState = PlaybackState.Retrieving;
 		playStatus = specificAction;
 		currentSongIndex = songIndex;
 		playCurrentSong();
@@ -1356,19 +1357,19 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 	public void playNext() {
 		
 		// An index past the end of the queue, or a null queue, makes next a no-op.
-		if(PlayerPrefs.playlistSongs != null && currentSongIndex < PlayerPrefs.playlistSongs.size()){
-			if (PlayerPrefs.shakeEnabled) {
+		if(PlayerUtils.playlistSongs != null && currentSongIndex < PlayerUtils.playlistSongs.size()){
+			if (PlayerUtils.shakeEnabled) {
 				Random r = new Random();
-				if (PlayerPrefs.shuffleOrder.size() == 0)
-					PlayerPrefs.initShuffle(-1);
+				if (PlayerUtils.shuffleOrder.size() == 0)
+					PlayerUtils.initShuffle(-1);
 				try {
 					// This draws a random entry from the remaining shuffle order and removes it,
 					// so each song plays once before the order is rebuilt. An empty order is
 					// refilled just above. If it is still empty, nextInt throws
 					// IllegalArgumentException, which is logged, and the index is left unchanged.
-					int queuePos = r.nextInt(PlayerPrefs.shuffleOrder.size());
-					currentSongIndex = PlayerPrefs.shuffleOrder.get(queuePos);
-					PlayerPrefs.shuffleOrder.remove(queuePos);
+					int queuePos = r.nextInt(PlayerUtils.shuffleOrder.size());
+					currentSongIndex = PlayerUtils.shuffleOrder.get(queuePos);
+					PlayerUtils.shuffleOrder.remove(queuePos);
 				} catch (IllegalArgumentException ex) {
 					ex.printStackTrace();
 				}
@@ -1376,13 +1377,13 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				// In order, this advances by one. At the last song, modeOff and modeShuffle both
 				// wrap to index 0. modeShuffle returns right after, while modeOff falls through
 				// and issues a second play with the next action.
-				if(currentSongIndex != PlayerPrefs.playlistSongs.size()-1){
+				if(currentSongIndex != PlayerUtils.playlistSongs.size()-1){
 					currentSongIndex++;
 				}else{
-					if(PlayerPrefs.repeatMode == PlayerPrefs.modeOff){
+					if(PlayerUtils.repeatMode == PlayerUtils.modeOff){
 						currentSongIndex = 0;
 						playSongAt(currentSongIndex);
-					}else if(PlayerPrefs.repeatMode == PlayerPrefs.modeShuffle){
+					}else if(PlayerUtils.repeatMode == PlayerUtils.modeShuffle){
 						currentSongIndex = 0;
 						playSongAt(currentSongIndex );
 						return;
@@ -1390,12 +1391,12 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 				}
 			}
 			
-			StreamService.playerState = PlayerState.Retrieving;
+			StreamService.playerState = PlaybackState.Retrieving;
 			playStatus = nextAction;
 			playCurrentSong();
 		}
 	}
-	public void playSong(Song songIndex) {
+	public void playSong(SongItem songIndex) {
 		if(songIndex == null){
 			System.out.println("Song Item is Null setSongDataToPlayer");
 		}else{
@@ -1415,25 +1416,25 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			playerTitle.setSelected(true);
 			 playerTitle.setSelected(true);
 		     playerTitle.setAlwaysMarquee(true);
-		     playerTitle.post(new TitleMarqueeRunnable(this));
+		     playerTitle.post(new TopBarLayoutRunnable(this));
 		}
 	}
 	void playCurrentSong() {
-		if (PlayerPrefs.playlistSongs == null || PlayerPrefs.playlistSongs.size() <= 0) {
+		if (PlayerUtils.playlistSongs == null || PlayerUtils.playlistSongs.size() <= 0) {
 
 		} else {
-			Song currentSong = null;
+			SongItem currentSong = null;
 			// An out-of-range index has two cases. At -1, the saved current song is used and its
 			// queue position is looked up. Past the end, modeOff stops here without playing; other
 			// modes restart at 0.
-			if (currentSongIndex < 0 || currentSongIndex >= PlayerPrefs.playlistSongs.size()) {
+			if (currentSongIndex < 0 || currentSongIndex >= PlayerUtils.playlistSongs.size()) {
 				if (currentSongIndex == -1) {
-					currentSong = PlayerPrefs.getCurrentSong(getApplicationContext());
+					currentSong = PlayerUtils.getCurrentSong(getApplicationContext());
 					if (currentSong != null) {
 						int needle = currentSong.getId();
-						if (PlayerPrefs.playlistSongs != null && PlayerPrefs.playlistSongs.size()>0) {
+						if (PlayerUtils.playlistSongs != null && PlayerUtils.playlistSongs.size()>0) {
 							int position = 0;
-							for (Song s : PlayerPrefs.playlistSongs) {
+							for (SongItem s : PlayerUtils.playlistSongs) {
 								if (s.getId() ==  needle) {
 									currentSongIndex  = position;
 									break;
@@ -1444,7 +1445,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 					}
 				}
 				else {
-					if (PlayerPrefs.repeatMode == PlayerPrefs.modeOff)
+					if (PlayerUtils.repeatMode == PlayerUtils.modeOff)
 						return;
 					// Otherwise repeat queue
 					currentSongIndex = 0;
@@ -1452,12 +1453,12 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			}
 			// The queue entry is used only when no saved song was picked above and the index is
 			// valid. Otherwise playSong gets null and only logs.
-			if (currentSong == null && currentSongIndex <= PlayerPrefs.playlistSongs.size()-1 && currentSongIndex>=0) {
-				currentSong = PlayerPrefs.playlistSongs.get(currentSongIndex);
+			if (currentSong == null && currentSongIndex <= PlayerUtils.playlistSongs.size()-1 && currentSongIndex>=0) {
+				currentSong = PlayerUtils.playlistSongs.get(currentSongIndex);
 			}
 			playSong(currentSong);
 			if (currentSong != null) {
-				PlayerPrefs.saveCurrentSong(getApplicationContext(), currentSong);
+				PlayerUtils.saveCurrentSong(getApplicationContext(), currentSong);
 			}
 			dispatchPlayCommand();
 		}
@@ -1466,12 +1467,12 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		if(currentSongIndex > 0){
 			currentSongIndex --;
 			playStatus = previousAction;
-			StreamService.playerState = PlayerState.Retrieving;
+			StreamService.playerState = PlaybackState.Retrieving;
 			playCurrentSong();
-		} else if (currentSongIndex == 0 && PlayerPrefs.repeatMode == PlayerPrefs.modeShuffle) {
-			currentSongIndex = PlayerPrefs.playlistSongs.size() - 1;
+		} else if (currentSongIndex == 0 && PlayerUtils.repeatMode == PlayerUtils.modeShuffle) {
+			currentSongIndex = PlayerUtils.playlistSongs.size() - 1;
 			playStatus = previousAction;
-			StreamService.playerState = PlayerState.Retrieving;
+			StreamService.playerState = PlaybackState.Retrieving;
 			playCurrentSong();
 		} 
 	}
@@ -1515,7 +1516,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 			pendingIndex = -1;
 			try {
 				if (fullPlayerOpen) {
-					headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerPrefs.playlistSongs.size() + ")");
+					headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerUtils.playlistSongs.size() + ")");
 				}
 				Intent it = new Intent(this, StreamService.class);
 		        it.putExtra("cmd", StreamService.actionNext);
@@ -1528,7 +1529,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		} else if (playStatus.equals(specificAction)) {
 			pendingIndex = -1;
 			if (fullPlayerOpen) {
-				headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerPrefs.playlistSongs.size() + ")");
+				headerText.setText(getResources().getString(R.string.now_playing) + " (" + (currentSongIndex + 1) + "/" + PlayerUtils.playlistSongs.size() + ")");
 			}
 			Intent it = new Intent(this, StreamService.class);
 	        it.putExtra("cmd", StreamService.actionNext);
@@ -1551,8 +1552,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 	protected void onDestroy() {
 		
 		handler.removeCallbacks(progressUpdater);
-		if (!PlayerPrefs.ready)
-			GoogleAnalytics.a(this).c(this);
+		if (!PlayerUtils.ready)
+			GoogleAnalytics.getInstance(this).reportActivityStop(this);
 		super.onDestroy();
 	}
 	public void showNowPlayingIcon() {
@@ -1569,19 +1570,19 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		PopupWindow myPopup = new PopupWindow(this);
 		
 		ListView listView = (ListView) popupView.findViewById(R.id.listView1);
-		String[] values = new String[PlayerPrefs.playlistSongs.size()];
-		for (int i = 0; i < PlayerPrefs.playlistSongs.size(); i++) {
-			values[i] = PlayerPrefs.playlistSongs.get(i).getTitle();
+		String[] values = new String[PlayerUtils.playlistSongs.size()];
+		for (int i = 0; i < PlayerUtils.playlistSongs.size(); i++) {
+			values[i] = PlayerUtils.playlistSongs.get(i).getTitle();
 		}
 		ArrayAdapter adapter = createSongAdapter(values);
 		listView.setAdapter(adapter);
 
 		// The popup selects the current song only when its index lies inside the queue.
-		if (currentSongIndex >= 0 && currentSongIndex < PlayerPrefs.playlistSongs.size()) {
+		if (currentSongIndex >= 0 && currentSongIndex < PlayerUtils.playlistSongs.size()) {
 			listView.setSelection(currentSongIndex);
 			listView.setSelected(true);
 		}
-		listView.setOnItemClickListener(new PlaylistItemClickListener(this));
+		listView.setOnItemClickListener(new PlaylistItemClickListener2(this));
 		
 		myPopup.setFocusable(true);
 		myPopup.setWidth(getResources().getDimensionPixelOffset(R.dimen.twozerozero));
@@ -1591,7 +1592,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 		return myPopup;
 	}
 	private ArrayAdapter createSongAdapter(String[] songNames){
-		return new SongListAdapter(this,this,android.R.layout.simple_list_item_1, songNames);
+		return new StringListAdapter(this,this,android.R.layout.simple_list_item_1, songNames);
 	}
 	
     PopupWindow playlistPopup;
@@ -1623,7 +1624,7 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 
 			// Shaking is checked after the baseline update, so the last values stay current even
 			// while the feature is off.
-			if (!PlayerPrefs.getShake(this))
+			if (!PlayerUtils.getShake(this))
 				return;
 			// A strong tilt along the x axis switches to the next or previous song
 			if (deltaX > deltaY) {
@@ -1727,8 +1728,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 	}
 	public void maybeShowTabAd() {
 		// This shares one counter across all tabs and shows an interstitial on every fifth call.
-		PlayerPrefs.navigatorCounter++;
-		if (PlayerPrefs.navigatorCounter % 5 == 0) {
+		PlayerUtils.navigatorCounter++;
+		if (PlayerUtils.navigatorCounter % 5 == 0) {
 			try {
 				adLauncher.startInterstitialAd(AdConfig.AdType.smartwall);
 			} catch (Exception e) {
@@ -1739,8 +1740,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 	public void maybeShowPlaybackAd() {
 		// Every fourth completed song shows an interstitial, and only while MyApplication is
 		// enabled, which happens between onResume and onPause.
-		PlayerPrefs.playerCounter++;
-		if (PlayerPrefs.playerCounter % 4 == 0) {
+		PlayerUtils.playerCounter++;
+		if (PlayerUtils.playerCounter % 4 == 0) {
 			try {
 				adLauncher.startInterstitialAd(AdConfig.AdType.smartwall);
 			} catch (Exception e) {
@@ -1751,8 +1752,8 @@ public class PlayerMainActivity extends FragmentActivity implements SensorEventL
 	public void maybeShowControlAd() {
 		// Every fourth control press (play, next, previous or opening the player) shows an
 		// interstitial.
-		PlayerPrefs.selectCounter++;
-		if (PlayerPrefs.selectCounter % 4 == 0) {
+		PlayerUtils.selectCounter++;
+		if (PlayerUtils.selectCounter % 4 == 0) {
 			try {
 				adLauncher.startInterstitialAd(AdConfig.AdType.smartwall);
 			} catch (Exception e) {

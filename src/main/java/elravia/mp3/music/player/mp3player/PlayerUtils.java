@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.BaseColumns;
@@ -32,8 +33,8 @@ public class PlayerUtils {
 	public static Intent webIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
 	public static Intent marketDeveloperIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + developerName));
 	public static Intent webDeveloperIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=" + developerName));
-	public static ArrayList playlistSongs = new ArrayList<SongItem>();
-	public static ArrayList shuffleOrder = new ArrayList();
+	public static ArrayList<SongItem> playlistSongs = new ArrayList<SongItem>();
+	public static ArrayList<Integer> shuffleOrder = new ArrayList<Integer>();
 	public static int lastPlayedId = -1;
 	static int modeOff = 0, modeOne = 1, modeAll = 2, modeShuffle = 3, modeRepeatShuffle = 4;
 	static boolean shakeEnabled = false;
@@ -61,6 +62,20 @@ public class PlayerUtils {
 			}
 		}
 		System.out.println("Shuffle Inited " + shuffleOrder);
+	}
+
+	/**
+	 * The activity can take a player once the service has prepared one.
+	 */
+	public static boolean canCreatePlayer(Context ctx) {
+		return StreamService.mediaPlayer != null;
+	}
+
+	/**
+	 * Hands over the service's player rather than building a second one.
+	 */
+	public static MediaPlayer createPlayer(Context ctx) {
+		return StreamService.mediaPlayer;
 	}
 
 	public static boolean isSdCardMounted() {

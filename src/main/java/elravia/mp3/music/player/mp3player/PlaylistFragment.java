@@ -72,7 +72,7 @@ public class PlaylistFragment extends Fragment {
 		((ImageView) getActivity().findViewById(R.id.current_act_icon))
 				.setImageResource(R.drawable.playlist_icon_pressed);
 		// Kept in the static field so the activity can restore the header icon later.
-		PlayerMainActivity.currentIconRes = R.drawable.playlist_icon_pressed;
+		PlayerMainActivity.currentActIconRes = R.drawable.playlist_icon_pressed;
 
 		
 		// add playlist on click

@@ -83,7 +83,7 @@ public class PlaylistMusicFragment extends Fragment {
          }
          
 				 ((ImageView)getActivity().findViewById(R.id.current_act_icon)).setImageResource(R.drawable.playlist_icon_pressed); 
-				PlayerMainActivity.currentIconRes = R.drawable.playlist_icon_pressed;
+				PlayerMainActivity.currentActIconRes = R.drawable.playlist_icon_pressed;
 	 		
 	 		// This button reads songs, so a failed load makes its tap throw.
 	 		addSongButton.setOnClickListener(new AddSongsClickListener(this));

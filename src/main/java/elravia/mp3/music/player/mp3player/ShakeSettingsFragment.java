@@ -52,7 +52,7 @@ public class ShakeSettingsFragment extends Fragment {
         shakeToggleView.setOnClickListener(new ShakeToggleListener(this));
         ((PlayerMainActivity) getActivity()).setNavigationBackMode(false);
         ((ImageView) getActivity().findViewById(R.id.current_act_icon)).setImageResource(R.drawable.setting_icon_pressed);
-        PlayerMainActivity.currentIconRes = R.drawable.setting_icon_pressed;
+        PlayerMainActivity.currentActIconRes = R.drawable.setting_icon_pressed;
 
         // The dialog content is inflated once, here. The seek bar and value text found in it stay
         // bound to this one dialog for the fragment's life.

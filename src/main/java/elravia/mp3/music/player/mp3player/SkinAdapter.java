@@ -62,7 +62,7 @@ class SkinAdapter extends BaseAdapter {
 			String s;
 			uri = Uri.fromFile(new File((String) fragment.imagePaths.get(i)));
 			// Thumbnails are requested at 200x200 from the file URI.
-			com.a.a.af.a(fragment.getActivity()).a(uri).a(200, 200).a(((SkinViewHolder) (holder)).thumb);
+			com.squareup.picasso.Picasso.with(fragment.getActivity()).load(uri).resize(200, 200).into(((SkinViewHolder) (holder)).thumb);
 
 			System.out.println((String) fragment.imagePaths.get(i));
 

@@ -62,7 +62,7 @@ public class SkinPickerFragment extends Fragment {
 		ImageView current_act_icon = (ImageView) getActivity().findViewById(R.id.current_act_icon);
 		current_act_icon.setImageResource(R.drawable.skin_icon_pressed);
 
-		PlayerMainActivity.selectedIconResource = R.drawable.skin_icon_pressed;
+		PlayerMainActivity.currentActIconRes = R.drawable.skin_icon_pressed;
 
 		addImageView.setOnClickListener(new AddImageClickListener(this));
 

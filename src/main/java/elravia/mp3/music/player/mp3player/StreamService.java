@@ -536,7 +536,7 @@ public class StreamService extends Service implements
      */
     public static void setPlayPauseIcon(Context context, int playPauseButtonId, RemoteViews remoteViews,
                                          int viewId, int notificationID, Notification notification) {
-        com.a.a.af.a(context).a(playPauseButtonId).a(remoteViews, viewId, notificationID, notification);
+        com.squareup.picasso.Picasso.with(context).load(playPauseButtonId).into(remoteViews, viewId, notificationID, notification);
     }
 
     public static void setNotificationIcon(Context context, String albumArtUri,
@@ -546,11 +546,11 @@ public class StreamService extends Service implements
         // Both branches currently load the same default icon.
         if (albumArtUri == null || TextUtils.isEmpty(albumArtUri
         ) ) {
-            com.a.a.af.a(context).a(R.drawable.notification_icon).a(remoteViews, viewId, notificationID, notification);
+            com.squareup.picasso.Picasso.with(context).load(R.drawable.notification_icon).into(remoteViews, viewId, notificationID, notification);
 
         } else {
 
-            com.a.a.af.a(context).a(R.drawable.notification_icon).a(remoteViews, viewId, notificationID, notification);
+            com.squareup.picasso.Picasso.with(context).load(R.drawable.notification_icon).into(remoteViews, viewId, notificationID, notification);
         }
     }
 
