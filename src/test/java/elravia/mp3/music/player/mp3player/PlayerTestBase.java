@@ -2,6 +2,8 @@ package elravia.mp3.music.player.mp3player;
 
 import android.os.Environment;
 
+import device.Device;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,5 +42,6 @@ public abstract class PlayerTestBase {
 		NotificationService.activity = null;
 		CallReceiver.pausedByCall = false;
 		AppRater.dialogCount = 0;
+		Device.install();
 	}
 }
