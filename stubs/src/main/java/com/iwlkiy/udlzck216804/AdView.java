@@ -9,29 +9,21 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private String bannerType;
-	private String bannerAnimation;
-	private boolean showMrInApp;
-	private AdListener listener;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setBannerType(String type) {
-		bannerType = type;
 	}
 
 	public void setBannerAnimation(String animation) {
-		bannerAnimation = animation;
 	}
 
 	public void showMRinInApp(boolean show) {
-		showMrInApp = show;
 	}
 
 	public void setNewAdListener(AdListener listener) {
-		this.listener = listener;
 	}
 
 	public void loadAd() {

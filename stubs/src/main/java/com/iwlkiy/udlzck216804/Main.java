@@ -7,10 +7,8 @@ package com.iwlkiy.udlzck216804;
 import android.app.Activity;
 
 public class Main {
-	private final Activity activity;
 
 	public Main(Activity activity) {
-		this.activity = activity;
 	}
 
 	public void startInterstitialAd(AdConfig.AdType type) {

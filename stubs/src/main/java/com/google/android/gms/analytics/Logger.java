@@ -1,12 +1,10 @@
 /*
- * Stand-in for the Google Analytics SDK logger: only the log level the player sets.
+ * Stand-in for the Google Analytics SDK logger: the player only sets its level, which nothing reads.
  */
 package com.google.android.gms.analytics;
 
 public class Logger {
-	private int logLevel;
 
 	public void setLogLevel(int level) {
-		logLevel = level;
 	}
 }
