@@ -155,7 +155,7 @@ public class FolderSongsFragment extends Fragment {
                     for(SongItem folderSong:list) {
                         if (songs.size() > 0) {
                             for (SongItem mediaSong : songs) {
-                                if (mediaSong.getPath().equals(folderSong.getPath())) {
+                                if (mediaSong.getAlbum().equals(folderSong.getAlbum())) {
                                     folderSong.setId(mediaSong.getId());
                                     break;
                                 }
