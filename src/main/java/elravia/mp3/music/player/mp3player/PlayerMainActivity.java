@@ -197,7 +197,7 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			  if (musicId > 0) {
 				  String idText = Integer.toString(musicId);
 				  String[] idArray = {idText};
-				  ArrayList<SongItem> playList = PlayerUtils.querySongs(instance, idArray);
+				  ArrayList<SongItem> playList = PlayerUtils.querySongs(this, idArray);
 				  // A found song replaces the whole queue with that single song at index 0, and it
 				  // is saved as the current song.
 				  if (playList.size() > 0) {

@@ -31,6 +31,7 @@ public abstract class PlayerTestBase {
 		PlayerMainActivity.currentSongIndex = -1;
 		PlayerMainActivity.playStatus = "";
 		PlayerMainActivity.currentActIconRes = 0;
+		PlayerMainActivity.instance = null;
 		StreamService.mediaPlayer = null;
 		StreamService.currentSong = new SongItem();
 		StreamService.playerState = PlaybackState.Retrieving;
