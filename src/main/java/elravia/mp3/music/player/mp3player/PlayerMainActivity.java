@@ -1622,12 +1622,10 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 				deltaY = (float) 0.0;
 			}
 
-			// Shaking is checked after the baseline update, so the last values stay current even
-			// while the feature is off.
-			if (!PlayerUtils.getShake(this))
-				return;
+			// Shaking is checked here, not by returning early, so the baseline update below still
+			// runs and the last values stay current even while the feature is off.
 			// A strong tilt along the x axis switches to the next or previous song
-			if (deltaX > deltaY) {
+			if (PlayerUtils.getShake(this) && deltaX > deltaY) {
 				if ((lastAccelX - newX) > shakeThreshold) {
 		        	
 		        	playNext();

@@ -204,8 +204,8 @@ public class SkinPickerFragment extends Fragment {
 			final int halfHeight = height / 2;
 			final int halfWidth = width / 2;
 
-			while ((height / inSampleSize) > reqHeight
-					&& (width / inSampleSize) > reqWidth) {
+			while ((halfHeight / inSampleSize) > reqHeight
+					&& (halfWidth / inSampleSize) > reqWidth) {
 
 				inSampleSize *= 2;
 			}
