@@ -18,7 +18,7 @@ class BackgroundLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void runBackgroundWork(Void... arg0) {
-        // Runs on the worker thread, so copySkinAssets must not touch views.
+        // Runs on the worker thread, so copySkins must not touch views.
         activity.copySkins();
         return null;
     }
