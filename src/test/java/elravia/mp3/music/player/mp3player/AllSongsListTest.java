@@ -9,7 +9,6 @@ import android.widget.TextView;
 import device.Device;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import media.mp3.music.player.mp3musicplayer.R;
 
@@ -21,8 +20,7 @@ public class AllSongsListTest extends PlayerTestBase {
 		Device.addSong("/sdcard/Music/a.mp3", "Amber", "Ann", "First", 3725000);
 		Device.addSong("/sdcard/Music/c.mp3", "Coral", "Ben", "Second", 59000);
 
-		PlayerMainActivity activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
-		Device.settle();
+		PlayerMainActivity activity = launch();
 
 		ListView list = (ListView) activity.findViewById(R.id.lstAllSongList);
 		assertEquals(3, list.getAdapter().getCount());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,11 +14,9 @@ import android.widget.TextView;
 import device.Device;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -36,21 +33,21 @@ public class BrowseTest extends PlayerTestBase {
 		Device.addSong("/sdcard/Music/b.mp3", "Blue.mp3", "Ann", "First", 1000);
 		Device.addSong("/sdcard/Music/a.mp3", "Amber", "Ann", "First", 1000);
 		Device.addSong("/sdcard/Music/c.mp3", "Coral", "Ben", "Second", 1000);
-		launch();
-		assertEquals(asList("Amber", "Blue", "Coral"), rows(R.id.lstAllSongList, R.id.txtSongTitle));
+		activity = launch();
+		assertEquals(asList("Amber", "Blue", "Coral"), rows(activity, R.id.lstAllSongList, R.id.txtSongTitle));
 
 		click(R.id.imgSearch);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.searchContent).getVisibility());
 		type(R.id.edtAllMusicSearch, "BL");
-		assertEquals(asList("Blue"), rows(R.id.lstAllSongList, R.id.txtSongTitle));
+		assertEquals(asList("Blue"), rows(activity, R.id.lstAllSongList, R.id.txtSongTitle));
 		click(R.id.clearSearchButton);
 		assertEquals("", text(R.id.edtAllMusicSearch));
-		assertEquals(3, rows(R.id.lstAllSongList, R.id.txtSongTitle).size());
+		assertEquals(3, rows(activity, R.id.lstAllSongList, R.id.txtSongTitle).size());
 
 		type(R.id.edtAllMusicSearch, "co");
 		back();
 		assertEquals(View.GONE, activity.findViewById(R.id.searchContent).getVisibility());
-		assertEquals(3, rows(R.id.lstAllSongList, R.id.txtSongTitle).size());
+		assertEquals(3, rows(activity, R.id.lstAllSongList, R.id.txtSongTitle).size());
 		assertFalse(activity.isFinishing());
 		back();
 		assertTrue(activity.isFinishing());
@@ -59,55 +56,55 @@ public class BrowseTest extends PlayerTestBase {
 	@Test
 	public void artistsOpenTheirAlbumsThenSongsAndBackWalksUp() {
 		addAlbums();
-		launch();
-		openTab(1);
+		activity = launch();
+		drawerRow(activity, 1);
 		assertEquals("Artists", text(R.id.header_text));
-		assertEquals(asList("Ann", "Ben"), rows(R.id.lstArtistList, R.id.txtArtistName));
-		assertEquals(asList("2 Albums", "1 Albums"), rows(R.id.lstArtistList, R.id.txtNoofAlbums));
+		assertEquals(asList("Ann", "Ben"), rows(activity, R.id.lstArtistList, R.id.txtArtistName));
+		assertEquals(asList("2 Albums", "1 Albums"), rows(activity, R.id.lstArtistList, R.id.txtNoofAlbums));
 		click(R.id.imgSearch);
 		type(R.id.edtArtistSearch, "be");
-		assertEquals(asList("Ben"), rows(R.id.lstArtistList, R.id.txtArtistName));
+		assertEquals(asList("Ben"), rows(activity, R.id.lstArtistList, R.id.txtArtistName));
 		back();
-		assertEquals(asList("Ann", "Ben"), rows(R.id.lstArtistList, R.id.txtArtistName));
+		assertEquals(asList("Ann", "Ben"), rows(activity, R.id.lstArtistList, R.id.txtArtistName));
 
-		tap(R.id.lstArtistList, 0);
+		tap(activity, R.id.lstArtistList, 0);
 		assertEquals("Artist Albums", text(R.id.header_text));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.navigation_back).getVisibility());
-		assertEquals(asList("First", "Third"), rows(R.id.lstAlbumsList, R.id.txtAlbumName));
-		tap(R.id.lstAlbumsList, 0);
+		assertEquals(asList("First", "Third"), rows(activity, R.id.lstAlbumsList, R.id.txtAlbumName));
+		tap(activity, R.id.lstAlbumsList, 0);
 		assertEquals("Album Songs", text(R.id.header_text));
-		assertEquals(asList("One", "Three"), rows(R.id.lstAllSongList, R.id.txtSongTitle));
+		assertEquals(asList("One", "Three"), rows(activity, R.id.lstAllSongList, R.id.txtSongTitle));
 
 		back();
 		assertEquals("Artist Albums", text(R.id.header_text));
-		assertEquals(asList("First", "Third"), rows(R.id.lstAlbumsList, R.id.txtAlbumName));
+		assertEquals(asList("First", "Third"), rows(activity, R.id.lstAlbumsList, R.id.txtAlbumName));
 		back();
 		assertEquals("Artists", text(R.id.header_text));
-		assertEquals(asList("Ann", "Ben"), rows(R.id.lstArtistList, R.id.txtArtistName));
+		assertEquals(asList("Ann", "Ben"), rows(activity, R.id.lstArtistList, R.id.txtArtistName));
 		assertEquals(View.GONE, activity.findViewById(R.id.navigation_back).getVisibility());
 	}
 
 	@Test
 	public void albumsShowArtistAndSongCountAndOpenTheirSongs() {
 		addAlbums();
-		launch();
-		openTab(2);
+		activity = launch();
+		drawerRow(activity, 2);
 		assertEquals("Albums", text(R.id.header_text));
-		assertEquals(asList("First", "Second", "Third"), rows(R.id.lstAlbumsList, R.id.txtAlbumName));
-		assertEquals(asList("Ann", "Ben", "Ann"), rows(R.id.lstAlbumsList, R.id.txtAlbumArtist));
-		assertEquals(asList("2 Songs", "1 Songs", "1 Songs"), rows(R.id.lstAlbumsList, R.id.txtNoofSongs));
+		assertEquals(asList("First", "Second", "Third"), rows(activity, R.id.lstAlbumsList, R.id.txtAlbumName));
+		assertEquals(asList("Ann", "Ben", "Ann"), rows(activity, R.id.lstAlbumsList, R.id.txtAlbumArtist));
+		assertEquals(asList("2 Songs", "1 Songs", "1 Songs"), rows(activity, R.id.lstAlbumsList, R.id.txtNoofSongs));
 		click(R.id.imgSearch);
 		type(R.id.edtAlbumSearch, "sec");
-		assertEquals(asList("Second"), rows(R.id.lstAlbumsList, R.id.txtAlbumName));
+		assertEquals(asList("Second"), rows(activity, R.id.lstAlbumsList, R.id.txtAlbumName));
 		click(R.id.clearSearchButton);
-		assertEquals(3, rows(R.id.lstAlbumsList, R.id.txtAlbumName).size());
+		assertEquals(3, rows(activity, R.id.lstAlbumsList, R.id.txtAlbumName).size());
 
-		tap(R.id.lstAlbumsList, 0);
+		tap(activity, R.id.lstAlbumsList, 0);
 		assertEquals("Album Songs", text(R.id.header_text));
-		assertEquals(asList("One", "Three"), rows(R.id.lstAllSongList, R.id.txtSongTitle));
+		assertEquals(asList("One", "Three"), rows(activity, R.id.lstAllSongList, R.id.txtSongTitle));
 		back();
 		assertEquals("Albums", text(R.id.header_text));
-		assertEquals(3, rows(R.id.lstAlbumsList, R.id.txtAlbumName).size());
+		assertEquals(3, rows(activity, R.id.lstAlbumsList, R.id.txtAlbumName).size());
 	}
 
 	@Test
@@ -118,22 +115,22 @@ public class BrowseTest extends PlayerTestBase {
 		addFile(new File(Environment.getExternalStorageDirectory(), "Talks"), "t.mp3", 63000);
 		write(new File(music, "notes.txt"));
 		write(new File(music, "new.mp3"));
-		launch();
-		openTab(3);
+		activity = launch();
+		drawerRow(activity, 3);
 		assertEquals("Folders", text(R.id.header_text));
-		assertEquals(asList("Music", "Talks"), rows(R.id.lstFolderList, R.id.txtArtistName));
+		assertEquals(asList("Music", "Talks"), rows(activity, R.id.lstFolderList, R.id.txtArtistName));
 		click(R.id.imgSearch);
 		type(R.id.edtFolderSearch, "TAL");
-		assertEquals(asList("Talks"), rows(R.id.lstFolderList, R.id.txtArtistName));
+		assertEquals(asList("Talks"), rows(activity, R.id.lstFolderList, R.id.txtArtistName));
 		back();
 
-		tap(R.id.lstFolderList, 0);
+		tap(activity, R.id.lstFolderList, 0);
 		assertEquals("Folder Songs", text(R.id.header_text));
 		// listFiles gives no order, so rows are found by their file name.
 		ListView list = (ListView) activity.findViewById(R.id.lstAllSongList);
 		Map<String, Integer> ids = new HashMap<String, Integer>();
 		Map<String, Integer> rows = new HashMap<String, Integer>();
-		List<String> durations = rows(R.id.lstAllSongList, R.id.songDuration);
+		List<String> durations = rows(activity, R.id.lstAllSongList, R.id.songDuration);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			SongItem song = (SongItem) list.getAdapter().getItem(i);
 			ids.put(song.getTitle(), song.getId());
@@ -147,7 +144,7 @@ public class BrowseTest extends PlayerTestBase {
 		// No decoder knows the unscanned file, so MediaPlayer.create gives null and no length.
 		assertEquals("-- : -- ", durations.get(rows.get("new.mp3")));
 
-		tap(R.id.lstAllSongList, rows.get("b.mp3"));
+		tap(activity, R.id.lstAllSongList, rows.get("b.mp3"));
 		assertEquals(blue, StreamService.currentSong.getId());
 		assertTrue(StreamService.mediaPlayer.isPlaying());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.reltiveFullPlayer).getVisibility());
@@ -158,15 +155,15 @@ public class BrowseTest extends PlayerTestBase {
 		back();
 		back();
 		assertEquals("Folders", text(R.id.header_text));
-		assertEquals(asList("Music", "Talks"), rows(R.id.lstFolderList, R.id.txtArtistName));
+		assertEquals(asList("Music", "Talks"), rows(activity, R.id.lstFolderList, R.id.txtArtistName));
 	}
 
 	@Test
 	public void chosenTabComesBackOnNextLaunch() {
-		launch();
-		openTab(2);
+		activity = launch();
+		drawerRow(activity, 2);
 		activity.finish();
-		launch();
+		activity = launch();
 		assertEquals("Albums", text(R.id.header_text));
 		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AlbumsFragment);
 	}
@@ -191,25 +188,6 @@ public class BrowseTest extends PlayerTestBase {
 		out.close();
 	}
 
-	private void launch() {
-		activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
-		Device.settle();
-	}
-
-	private void openTab(int row) {
-		tap((ListView) ((ViewGroup) activity.getSupportFragmentManager()
-				.findFragmentById(R.id.navigation_fragment).getView()).getChildAt(0), row);
-	}
-
-	private void tap(int listId, int position) {
-		tap((ListView) activity.findViewById(listId), position);
-	}
-
-	private void tap(ListView list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		Device.settle();
-	}
-
 	private void click(int id) {
 		activity.findViewById(id).performClick();
 		Device.settle();
@@ -229,13 +207,4 @@ public class BrowseTest extends PlayerTestBase {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
-	/** The text each row of a list shows in the given view. */
-	private List<String> rows(int listId, int textId) {
-		ListView list = (ListView) activity.findViewById(listId);
-		List<String> texts = new ArrayList<String>();
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			texts.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(textId)).getText().toString());
-		}
-		return texts;
-	}
 }

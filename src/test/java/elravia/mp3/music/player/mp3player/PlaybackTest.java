@@ -45,14 +45,11 @@ public class PlaybackTest extends PlayerTestBase {
 		for (int i = 0; i < 3; i++) {
 			ids[i] = Device.addSong("/sdcard/Music/" + (char) ('a' + i) + ".mp3", TITLES[i], "Artist" + i, "Album", duration);
 		}
-		activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
-		Device.settle();
+		activity = launch();
 	}
 
 	void tapSong(int position) {
-		ListView list = (ListView) activity.findViewById(R.id.lstAllSongList);
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		Device.settle();
+		tap(activity, R.id.lstAllSongList, position);
 	}
 
 	void click(int id) {

@@ -11,16 +11,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import device.Device;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -154,19 +151,9 @@ public class PlaylistTest extends PlayerTestBase {
 	}
 
 	static PlayerMainActivity openPlaylists() {
-		PlayerMainActivity activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
-		Device.settle();
-		ListView drawer = (ListView) ((ViewGroup) activity.getSupportFragmentManager()
-				.findFragmentById(R.id.navigation_fragment).getView()).getChildAt(0);
-		drawer.performItemClick(drawer.getChildAt(4), 4, 4);
-		Device.settle();
+		PlayerMainActivity activity = launch();
+		drawerRow(activity, 4);
 		return activity;
-	}
-
-	static void tap(PlayerMainActivity activity, int listId, int position) {
-		ListView list = (ListView) activity.findViewById(listId);
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		Device.settle();
 	}
 
 	/** Long-presses a playlist row and picks one of its options. */
@@ -180,15 +167,6 @@ public class PlaylistTest extends PlayerTestBase {
 	static void ok(AlertDialog dialog) {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Device.settle();
-	}
-
-	static List<String> rows(PlayerMainActivity activity, int listId, int textId) {
-		ListView list = (ListView) activity.findViewById(listId);
-		List<String> texts = new ArrayList<String>();
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			texts.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(textId)).getText().toString());
-		}
-		return texts;
 	}
 
 	/** Puts a playlist in the store; members are inserted last first, so row order differs from play order. */

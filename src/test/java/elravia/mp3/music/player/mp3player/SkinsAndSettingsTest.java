@@ -20,7 +20,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -31,7 +30,6 @@ import android.widget.TextView;
 import device.Device;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -228,22 +226,9 @@ public class SkinsAndSettingsTest extends PlayerTestBase {
 		assertEquals(activity.getString(R.string.equalizer_in_new_version), ShadowToast.getTextOfLatestToast());
 	}
 
-	static PlayerMainActivity launch() {
-		PlayerMainActivity activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
-		Device.settle();
-		return activity;
-	}
-
 	static void threeDaysPass() {
 		SharedPreferences rater = RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0);
 		rater.edit().putLong("date_firstlaunch", rater.getLong("date_firstlaunch", 0) - Duration.ofDays(3).toMillis()).commit();
-	}
-
-	static void drawerRow(PlayerMainActivity activity, int row) {
-		ListView drawer = (ListView) ((ViewGroup) activity.getSupportFragmentManager()
-				.findFragmentById(R.id.navigation_fragment).getView()).getChildAt(0);
-		drawer.performItemClick(drawer.getAdapter().getView(row, null, drawer), row, row);
-		Device.settle();
 	}
 
 	static GridView skinGrid(PlayerMainActivity activity) {
