@@ -428,7 +428,7 @@ public class PlaylistUtils {
 		String Name = c.getString(c
 				.getColumnIndexOrThrow(AudioColumns.TITLE));
 		int songId = c.getInt(c
-				.getColumnIndexOrThrow(AudioColumns._ID));
+				.getColumnIndexOrThrow(Audio.Playlists.Members.AUDIO_ID));
 		
 		// The position stored on each song is its audio_id, not its play_order.
 		int order = c.getInt(c

@@ -18,7 +18,9 @@ import android.widget.ListView;
 import device.Device;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,6 +150,25 @@ public class PlaylistTest extends PlayerTestBase {
 			saved.add(((SongItem) song).getId());
 		}
 		assertEquals(Arrays.asList(coral, amber), saved);
+	}
+
+	@Test
+	public void playlistSongStaysCurrentWhenActivityReturns() {
+		int amber = Device.addSong("/sdcard/Music/Amber.mp3", "Amber", "Ann", "First", 125000);
+		int blue = Device.addSong("/sdcard/Music/Blue.mp3", "Blue", "Ann", "First", 125000);
+		int coral = Device.addSong("/sdcard/Music/Coral.mp3", "Coral", "Ben", "Second", 59000);
+		playlist("Trip", amber, coral, blue);
+		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
+		Device.settle();
+		drawerRow(app.get(), 4);
+		tap(app.get(), R.id.lstPlayList, 0);
+		tap(app.get(), R.id.lstAllSongList, 0);
+
+		app.pause().stop().restart().start().resume();
+		Device.settle();
+		assertTrue(StreamService.mediaPlayer.isPlaying());
+		assertEquals("Amber", StreamService.currentSong.getTitle());
+		assertEquals(0, PlayerMainActivity.currentSongIndex);
 	}
 
 	static PlayerMainActivity openPlaylists() {
