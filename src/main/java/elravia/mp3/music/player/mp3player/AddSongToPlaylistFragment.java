@@ -170,7 +170,7 @@ public class AddSongToPlaylistFragment extends Fragment {
 	}
 	/**
 	 * Queries external storage for IS_MUSIC rows sorted by display name; nothing loads when no SD
-	 * card is mounted. The cursor is not closed here.
+	 * card is mounted.
 	 */
 	final void loadSongs() {
 		String[] projection = new String[] { MediaStore.Audio.Media._ID,
@@ -220,6 +220,7 @@ public class AddSongToPlaylistFragment extends Fragment {
 				songs.add(song);
 
 			}
+			cur.close();
 		} else {
 			System.out.println("Sd card is not available");
 		}

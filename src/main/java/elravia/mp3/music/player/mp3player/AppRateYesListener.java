@@ -1,6 +1,7 @@
 package elravia.mp3.music.player.mp3player;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +30,11 @@ final class AppRateYesListener implements DialogInterface.OnClickListener {
 		}
 		this.dialog.dismiss();
 		// Opens the store's details page for PlayerUtils.packageName through the market scheme.
-		this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(PlayerUtils.packageName).toString())));
+		// A device with no store app has nothing to open the page with.
+		try {
+			this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(PlayerUtils.packageName).toString())));
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 }

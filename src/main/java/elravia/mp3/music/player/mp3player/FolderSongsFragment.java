@@ -137,6 +137,7 @@ public class FolderSongsFragment extends Fragment {
                             if(mp!=null) {
                                 if (mp.getDuration() > 0)
                                     songItem.setAlbumArt(Integer.toString(mp.getDuration()));
+                                mp.release();
                             }
 
                             list.add(songItem);

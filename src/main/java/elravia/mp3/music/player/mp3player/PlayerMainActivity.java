@@ -51,6 +51,7 @@ import com.iwlkiy.udlzck216804.OptinListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Random;
@@ -343,6 +344,8 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 					setPlayIcon(bottomPlay, StreamService.stopText);
 					setPlayIcon(fullPlayButton, StreamService.stopText);
 					try {
+						// The loop started before the pause still runs; it is replaced, not doubled.
+						handler.removeCallbacks(progressUpdater);
 						updateProgress();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -938,7 +941,9 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 		AssetManager assets = getAssets();
 		Bitmap bitmap = null;
 		try {
-			bitmap = BitmapFactory.decodeStream(assets.open(assetPath));
+			InputStream in = assets.open(assetPath);
+			bitmap = BitmapFactory.decodeStream(in);
+			in.close();
 		} catch (IOException e) {
 		}
 		return bitmap;
@@ -1017,10 +1022,12 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			if (PlayerUtils.getSkinPath(this) != null && !PlayerUtils.getSkinPath(this).equals("")) {
     	    	com.squareup.picasso.Picasso.with(this).load(new File(PlayerUtils.getSkinPath(this))).into(playerSkinImage);
 			}
+			// The tab title is kept before showFullPlayer puts the now-playing text in its place.
+			if (headerText != null)
+				titleBeforeNowPlaying = headerText.getText().toString();
 			showFullPlayer();
 			maybeShowControlAd();
 			if (headerText != null) {
-				titleBeforeNowPlaying = headerText.getText().toString();
 				// The header shows the 1-based position over the queue size. For example, index 2
 				// in a 10-song queue shows "(3/10)".
 				if (currentSongIndex > -1)

@@ -47,14 +47,16 @@ class PlaylistLoadTask extends AsyncTask<Void, Void, Void> {
      */
     protected void openPlaylist(Void result) {
         super.onPostExecute(result);
+        // The user may have left the screen meanwhile; a detached fragment has no manager.
+        if (fragment.getFragmentManager() == null)
+            return;
         Bundle plinfo = new Bundle();
         plinfo.putInt("playlistid", fragment.playlistId);
         PlaylistMusicFragment playlistMusicFragment = new PlaylistMusicFragment();
         playlistMusicFragment.setArguments(plinfo);
         FragmentTransaction fragmentTransaction = fragment.getFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in, R.anim.slide_out);
-        // The commit is not guarded. If the host state has already been saved, commit throws
-        // IllegalStateException.
-        fragmentTransaction.replace(R.id.container, playlistMusicFragment, "PlaylistMusicFragment").commit();
+        // The host state may already be saved when the task ends, so a plain commit would throw.
+        fragmentTransaction.replace(R.id.container, playlistMusicFragment, "PlaylistMusicFragment").commitAllowingStateLoss();
     }
 }

@@ -96,11 +96,12 @@ public class PlaylistUtils {
 			uri = resolver.insert(
 					MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
 					values);
+			uri = MediaStore.Audio.Playlists.Members.getContentUri(
+					"external", ContentUris.parseId(uri));
 			order = 1;
 		} else {
 
-			// uri is a members URI here. In the new-playlist branch it is the inserted playlist's
-			// own URI, so members are inserted at that URI.
+			// uri is the playlist's members URI in both branches.
 			uri = MediaStore.Audio.Playlists.Members.getContentUri(
 					"external", i);
 			Cursor cursor = resolver.query(uri,
@@ -130,15 +131,17 @@ public class PlaylistUtils {
 			newValue = new ContentValues[i];
 			ContentProviderClient client = resolver.acquireContentProviderClient(uri);
 
-			for (int j = 0; j < i; j++) {
-				newValue[j] = new ContentValues();
-				newValue[j].put("audio_id", (String) songs.get(j));
-				newValue[j].put("play_order", Integer.valueOf(order));
-				resolver.insert(uri, newValue[j]);
-				order++;
+			try {
+				for (int j = 0; j < i; j++) {
+					newValue[j] = new ContentValues();
+					newValue[j].put("audio_id", (String) songs.get(j));
+					newValue[j].put("play_order", Integer.valueOf(order));
+					resolver.insert(uri, newValue[j]);
+					order++;
+				}
+			} finally {
+				client.release();
 			}
-
-			client.release();
 
 		}
 	}
@@ -220,6 +223,7 @@ public class PlaylistUtils {
 							SongPath, AlbumUri.toString(), duration,
 							false));
 				}
+				c.close();
 			} else {
 				System.out.println("Sd card is not available");
 			}
@@ -268,6 +272,7 @@ public class PlaylistUtils {
 								new Artist(ArtistId, Name, noOfALbums,
 										sArtworkUri.toString()));
 					}
+					c.close();
 				} else {
 					System.out.println("Sd card is not available");
 				}
@@ -342,6 +347,7 @@ public class PlaylistUtils {
 						albums.add(new Album(AlbumId,
 								Name, Artist, AlbumUri.toString(), totalSongs));
 					}
+					c.close();
 				} else {
 					System.out.println("Sd card is not available");
 				}
@@ -383,6 +389,7 @@ public class PlaylistUtils {
 					playlists.add(new Playlist(String
 							.valueOf(PlayListId), Name, 0));
 				}
+				c.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -461,6 +468,7 @@ public class PlaylistUtils {
 		songs.add(song);
 
 	}
+	c.close();
 	
 	
 	

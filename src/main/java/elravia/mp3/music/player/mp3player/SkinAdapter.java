@@ -15,7 +15,7 @@ import media.mp3.music.player.mp3musicplayer.R;
 
 /**
  * Grid adapter that reads the fragment's imagePaths directly. The list must not change while the
- * grid is showing it unless notifyDataSetChanged follows.
+ * grid is showing it unless notifyDataSetChanged follows, so a rescan detaches it first.
  */
 class SkinAdapter extends BaseAdapter {
 

@@ -156,22 +156,32 @@ public class SkinPickerFragment extends Fragment {
 					os = new FileOutputStream(file);
 
 					// bitmap is null when the stream could not be opened or decoded. The
-					// NullPointerException catch below turns that case into the failure toast.
+					// NullPointerException catch below turns that case into the failure toast
+					// and removes the empty file.
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, os);
 					os.flush();
 					os.close();
 
 				} catch (NullPointerException npe) {
 					npe.printStackTrace();
+					try {
+						os.close();
+					} catch (IOException e) {
+					}
+					file.delete();
 
 					showToast(getResources().getString(R.string.skin_upload_fail));
 
 				} catch (IOException e1) {
 					e1.printStackTrace();
+					file.delete();
+					showToast(getResources().getString(R.string.skin_upload_fail));
 				}
 
 				// The list is cleared before the rescan because loadSkinImages only appends.
-				// Without the clear every path would appear twice.
+				// Without the clear every path would appear twice. The grid lets go of its
+				// adapter first, since the worker refills the list it reads.
+				gridView.setAdapter(null);
 				imagePaths.clear();
 
 				SkinLoadTask skinLoadTask = new SkinLoadTask(

@@ -177,7 +177,7 @@ public class StreamService extends Service implements
 		currentSong.setArtist(song.getArtist());	
 		currentSong.setPath(song.getPath());
 		currentSong.setAlbum(song.getAlbum());
-		song.setSelected(song.isSelected());
+		currentSong.setSelected(song.isSelected());
 		activity = (PlayerMainActivity) act;
 		
 	}
@@ -231,20 +231,30 @@ public class StreamService extends Service implements
 		try {
 			mediaPlayer.reset();
 
-			// The album field, not the path, is used as the source.
+			// The album field, not the path, is used as the source: every SongItem constructor call
+			// passes the file path there.
 			if (!currentSong.getAlbum().equals("")) {
 				System.out.println(currentSong.getAlbum());
 				mediaPlayer.setDataSource(currentSong.getAlbum());
 
 			}
 		} catch (IllegalArgumentException iae) {
+			playerState = PlaybackState.Stopped;
+			return;
 		} catch (IllegalStateException ise) {
+			playerState = PlaybackState.Stopped;
+			return;
 		} catch (IOException ioe) {
+			playerState = PlaybackState.Stopped;
+			return;
 		}
 		
 		try {
 			mediaPlayer.prepareAsync();
 		} catch (IllegalStateException ise) {
+			// A player with no source (empty album field) cannot prepare.
+			playerState = PlaybackState.Stopped;
+			return;
 		}
 		playerState = PlaybackState.Preparing;
 	}
@@ -261,6 +271,9 @@ public class StreamService extends Service implements
 			wakeLock.release();
 			wakeLock = null;
 		}
+		if (audioManager != null) {
+			audioManager.abandonAudioFocus(this);
+		}
         cancelNotification();
 	}
 
@@ -274,9 +287,13 @@ public class StreamService extends Service implements
 
 	@Override
 	public void onPrepared(MediaPlayer player) {
-		// A new wake lock is made on every prepare and stored in the same static field.
+		// A new wake lock is made on every prepare and stored in the same static field, so the
+		// previous song's lock is released first. A partial lock keeps the CPU, not the screen, on.
+		if (wakeLock != null && wakeLock.isHeld()) {
+			wakeLock.release();
+		}
 		wakeLock = ((PowerManager)StreamService.instance.getSystemService(POWER_SERVICE)).newWakeLock(
-				PowerManager.SCREEN_DIM_WAKE_LOCK,
+				PowerManager.PARTIAL_WAKE_LOCK,
 				StreamService.instance.getResources().getString(R.string.app_name));
 		wakeLock.acquire();
 		mediaPlayer.start();
@@ -284,10 +301,10 @@ public class StreamService extends Service implements
 		activity.showNowPlayingIcon();
 
 		playerState = PlaybackState.Playing;
-		updateNotification(false);
 		// Duration in milliseconds; the notification formats it through
 		// PlayerUtils.formatDuration.
 		activity.duration = mediaPlayer.getDuration();
+		updateNotification(false);
 		System.out.println("Song Duration =" + activity.duration);
 		setPlayIcon(activity.bottomPlay, stopText);
 		setPlayIcon(activity.fullPlayButton, stopText);
@@ -314,7 +331,15 @@ public class StreamService extends Service implements
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		Log.e("test", "ERROR ->>");
 		mediaPlayer.release();
-		handleCommand(command);
+		// Only a died media server is worth a rebuild; a song that cannot be played would fail the
+		// same way again and again.
+		if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
+			handleCommand(command);
+		} else {
+			playerState = PlaybackState.Stopped;
+			setPlayIcon(activity.bottomPlay, playText);
+			setPlayIcon(activity.fullPlayButton, playText);
+		}
 		return false;
 
 	}
@@ -352,8 +377,8 @@ public class StreamService extends Service implements
 	}
 
 	/**
-	 * Stops, releases and drops foreground and the notification. The static mediaPlayer field
-	 * keeps the released object.
+	 * Stops, releases and drops foreground, the notification, the wake lock and audio focus. The
+	 * static mediaPlayer field is cleared.
 	 */
 	private void stopPlayback(
 			boolean isFromUser) {
@@ -361,6 +386,11 @@ public class StreamService extends Service implements
 			mediaPlayer.stop();
 			stopForeground(true);
 			mediaPlayer.release();
+			mediaPlayer = null;
+			if (wakeLock != null && wakeLock.isHeld()) {
+				wakeLock.release();
+			}
+			audioManager.abandonAudioFocus(this);
 			playerState = PlaybackState.Stopped;
 			setPlayIcon(activity.bottomPlay, playText);
 			setPlayIcon(activity.fullPlayButton, playText);
@@ -452,7 +482,7 @@ public class StreamService extends Service implements
                 .setContent(smallNotificationView);
 
         Intent notifyIntent = new Intent(this, PlayerMainActivity.class);
-            stopIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            notifyIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         statusNotification.setContentIntent(PendingIntent.getActivity(this, 0, notifyIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT));
 

@@ -3,8 +3,10 @@ package elravia.mp3.music.player.mp3player;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +16,11 @@ import android.widget.TextView;
 import device.Device;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -124,8 +128,19 @@ public class BrowseTest extends PlayerTestBase {
 		assertEquals(asList("Talks"), rows(activity, R.id.lstFolderList, R.id.txtArtistName));
 		back();
 
+		final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+			@Override
+			public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+				players.add(shadow);
+			}
+		});
 		tap(activity, R.id.lstFolderList, 0);
 		assertEquals("Folder Songs", text(R.id.header_text));
+		// the players that read each file's length are let go
+		for (ShadowMediaPlayer player : players) {
+			assertNotEquals(ShadowMediaPlayer.State.PREPARED, player.getState());
+		}
 		// listFiles gives no order, so rows are found by their file name.
 		ListView list = (ListView) activity.findViewById(R.id.lstAllSongList);
 		Map<String, Integer> ids = new HashMap<String, Integer>();

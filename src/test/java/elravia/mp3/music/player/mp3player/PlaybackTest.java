@@ -2,7 +2,9 @@ package elravia.mp3.music.player.mp3player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +14,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -27,8 +31,13 @@ import device.Device;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -246,6 +255,61 @@ public class PlaybackTest extends PlayerTestBase {
 		notificationButton(NotificationService.actionStop);
 		assertNull(Device.service(StreamService.class));
 		assertNull(shadowOf(notifications()).getNotification(13));
+	}
+
+	@Test
+	public void eachSongHoldsOnePartialWakeLockWhichStopReleases() {
+		launch(10000);
+		tapSong(0);
+		PowerManager.WakeLock first = StreamService.wakeLock;
+		assertTrue(first.isHeld());
+		assertEquals(PowerManager.PARTIAL_WAKE_LOCK, (int) ReflectionHelpers.getField(first, "mFlags"));
+		click(R.id.imgNextBottom);
+		assertPlaying(1);
+		assertNotSame(first, StreamService.wakeLock);
+		assertFalse(first.isHeld());
+		assertTrue(StreamService.wakeLock.isHeld());
+		// the play/stop action, as the play button sends it for a song the service does not hold
+		PlayerMainActivity.playStatus = activity.playStopAction;
+		activity.dispatchPlayCommand();
+		Device.settle();
+		assertEquals(PlaybackState.Stopped, StreamService.playerState);
+		assertFalse(StreamService.wakeLock.isHeld());
+	}
+
+	@Test
+	public void songsThatCannotPlayStopThePlayerInsteadOfRetrying() {
+		launch(10000);
+		ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/Music/b.mp3"), new IOException("unreadable"));
+		tapSong(0);
+		tapSong(1);
+		assertEquals(PlaybackState.Stopped, StreamService.playerState);
+		tapSong(2);
+		assertPlaying(2);
+
+		MediaPlayer player = StreamService.mediaPlayer;
+		// the player reports a decoder error; the framework's release leaves no completion call
+		Device.service(StreamService.class).onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		Device.settle();
+		assertSame(player, StreamService.mediaPlayer);
+		assertEquals(PlaybackState.Stopped, StreamService.playerState);
+	}
+
+	@Test
+	public void resumingTheScreenKeepsOneProgressLoop() {
+		for (int i = 0; i < 3; i++) {
+			ids[i] = Device.addSong("/sdcard/Music/" + (char) ('a' + i) + ".mp3", TITLES[i], "Artist" + i, "Album", 60000);
+		}
+		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
+		activity = app.get();
+		Device.settle();
+		tapSong(0);
+		app.pause().resume();
+		Device.settle();
+		activity.handler.removeCallbacks(activity.progressUpdater);
+		Runnable last = activity.progressUpdater;
+		Device.advance(3000);
+		assertSame(last, activity.progressUpdater);
 	}
 
 	void phoneState(String state) {

@@ -22,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import media.mp3.music.player.mp3musicplayer.R;
 
@@ -169,6 +171,39 @@ public class PlaylistTest extends PlayerTestBase {
 		assertTrue(StreamService.mediaPlayer.isPlaying());
 		assertEquals("Amber", StreamService.currentSong.getTitle());
 		assertEquals(0, PlayerMainActivity.currentSongIndex);
+	}
+
+	@Test
+	public void songsAddedWhileTheScreenIsLeftOpenThePlaylistOnReturn() {
+		int amber = Device.addSong("/sdcard/Music/Amber.mp3", "Amber", "Ann", "First", 125000);
+		int mix = playlist("Mix");
+		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
+		PlayerMainActivity activity = app.get();
+		Device.settle();
+		drawerRow(activity, 4);
+		tap(activity, R.id.lstPlayList, 0);
+		activity.findViewById(R.id.addSongToPlaylist).performClick();
+		Device.settle();
+		ListView picker = (ListView) activity.findViewById(R.id.lstAudioSongList);
+		((CheckBox) picker.getAdapter().getView(0, null, picker).findViewById(R.id.imgAddSongToList)).setChecked(true);
+		// the add runs only after the user has left the app
+		final List<Runnable> held = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+			@Override
+			public void execute(Runnable task) {
+				held.add(task);
+			}
+		});
+		activity.findViewById(R.id.imgDone).performClick();
+		app.pause().stop();
+		held.get(0).run();
+		Device.settle();
+		assertEquals(Arrays.asList(amber), members(mix));
+
+		app.restart().start().resume();
+		Device.settle();
+		assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PlaylistMusicFragment);
+		assertEquals(Arrays.asList("Amber"), rows(activity, R.id.lstAllSongList, R.id.txtSongTitle));
 	}
 
 	static PlayerMainActivity openPlaylists() {
