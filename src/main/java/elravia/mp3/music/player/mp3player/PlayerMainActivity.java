@@ -344,8 +344,6 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 					setPlayIcon(bottomPlay, StreamService.stopText);
 					setPlayIcon(fullPlayButton, StreamService.stopText);
 					try {
-						// The loop started before the pause still runs; it is replaced, not doubled.
-						handler.removeCallbacks(progressUpdater);
 						updateProgress();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -1321,10 +1319,11 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			if(StreamService.mediaPlayer.isPlaying()){
 				setPlayIcon(bottomPlay, StreamService.stopText);
 				setPlayIcon(fullPlayButton, StreamService.stopText);
+				// This reschedules itself once a second, but only while playing. A pending earlier
+				// runnable (one left running across a pause and resume, say) is removed first, so
+				// several updaters never run at once.
+				handler.removeCallbacks(progressUpdater);
 				progressUpdater = new PlaybackRefreshRunnable(this);
-				// This reschedules itself once a second, but only while playing. Any earlier
-				// runnable must be removed first, as dispatchPlayCommand and onSongCompleted do,
-				// or several updaters would run at once.
 				handler.postDelayed(progressUpdater, 1000);
 			}else{
 				// A paused player keeps its bar position and icon. Any other stopped state resets

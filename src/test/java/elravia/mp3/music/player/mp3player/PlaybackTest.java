@@ -51,10 +51,14 @@ public class PlaybackTest extends PlayerTestBase {
 
 	/** Three songs a.mp3, b.mp3, c.mp3 (All Songs rows 0..2), then a launch. */
 	void launch(int duration) {
+		addSongs(duration);
+		activity = launch();
+	}
+
+	void addSongs(int duration) {
 		for (int i = 0; i < 3; i++) {
 			ids[i] = Device.addSong("/sdcard/Music/" + (char) ('a' + i) + ".mp3", TITLES[i], "Artist" + i, "Album", duration);
 		}
-		activity = launch();
 	}
 
 	void tapSong(int position) {
@@ -297,12 +301,9 @@ public class PlaybackTest extends PlayerTestBase {
 
 	@Test
 	public void resumingTheScreenKeepsOneProgressLoop() {
-		for (int i = 0; i < 3; i++) {
-			ids[i] = Device.addSong("/sdcard/Music/" + (char) ('a' + i) + ".mp3", TITLES[i], "Artist" + i, "Album", 60000);
-		}
-		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
+		addSongs(60000);
+		ActivityController<PlayerMainActivity> app = start();
 		activity = app.get();
-		Device.settle();
 		tapSong(0);
 		app.pause().resume();
 		Device.settle();
@@ -350,8 +351,7 @@ public class PlaybackTest extends PlayerTestBase {
 		activity.finish();
 		PlayerUtils.playlistSongs = new ArrayList<SongItem>();
 		PlayerMainActivity.currentSongIndex = -1;
-		activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
-		Device.settle();
+		activity = launch();
 		assertEquals(3, PlayerUtils.playlistSongs.size());
 		for (int i = 0; i < 3; i++) {
 			assertEquals(ids[i], PlayerUtils.playlistSongs.get(i).getId());

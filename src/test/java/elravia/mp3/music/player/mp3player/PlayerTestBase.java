@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +56,14 @@ public abstract class PlayerTestBase {
 
 	/** Launches the app as the launcher does and lets its start-up finish. */
 	static PlayerMainActivity launch() {
-		PlayerMainActivity activity = Robolectric.buildActivity(PlayerMainActivity.class).setup().get();
+		return start().get();
+	}
+
+	/** As launch, keeping the controller for tests that take the screen through its life. */
+	static ActivityController<PlayerMainActivity> start() {
+		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
 		Device.settle();
-		return activity;
+		return app;
 	}
 
 	/** The drawer's list; the support library wraps a fragment's view in a frame. */

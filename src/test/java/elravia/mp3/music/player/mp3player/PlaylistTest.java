@@ -18,7 +18,6 @@ import android.widget.ListView;
 import device.Device;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -160,8 +159,7 @@ public class PlaylistTest extends PlayerTestBase {
 		int blue = Device.addSong("/sdcard/Music/Blue.mp3", "Blue", "Ann", "First", 125000);
 		int coral = Device.addSong("/sdcard/Music/Coral.mp3", "Coral", "Ben", "Second", 59000);
 		playlist("Trip", amber, coral, blue);
-		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
-		Device.settle();
+		ActivityController<PlayerMainActivity> app = start();
 		drawerRow(app.get(), 4);
 		tap(app.get(), R.id.lstPlayList, 0);
 		tap(app.get(), R.id.lstAllSongList, 0);
@@ -177,9 +175,8 @@ public class PlaylistTest extends PlayerTestBase {
 	public void songsAddedWhileTheScreenIsLeftOpenThePlaylistOnReturn() {
 		int amber = Device.addSong("/sdcard/Music/Amber.mp3", "Amber", "Ann", "First", 125000);
 		int mix = playlist("Mix");
-		ActivityController<PlayerMainActivity> app = Robolectric.buildActivity(PlayerMainActivity.class).setup();
+		ActivityController<PlayerMainActivity> app = start();
 		PlayerMainActivity activity = app.get();
-		Device.settle();
 		drawerRow(activity, 4);
 		tap(activity, R.id.lstPlayList, 0);
 		activity.findViewById(R.id.addSongToPlaylist).performClick();
