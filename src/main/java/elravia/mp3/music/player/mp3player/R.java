@@ -2,6 +2,487 @@ package elravia.mp3.music.player.mp3player;
 
 public final class R {
 
+    /** Contains all the dimen constants
+     * Auto-generated during the build process **/
+
+    public static final class dimen {
+        /**
+         * Each value is an Android resource id, not a size in pixels. The top byte 0x7f is the app's
+         * package id, the next byte 0x0a is the dimen type, and the low 16 bits are the entry index.
+         * For example, 0x7f0a006c is package 0x7f, type 0x0a, entry 0x006c = 108. Callers must resolve
+         * the id through Resources, such as getDimensionPixelSize, to get the actual size.
+         */
+        public static final int BottomHeight = 0x7f0a006c;
+        public static final int BottomPlay = 0x7f0a006d;
+        /**
+         * Constants are listed by name, not by id, so the id order jumps around. This entry is index
+         * 0x6e = 110, while the next line is index 1. Nothing here may rely on ids being contiguous or
+         * sorted.
+         */
+        public static final int abc_action_bar_content_inset_material = 0x7f0a006e;
+        public static final int abc_action_bar_default_height_material = 0x7f0a0001;
+        public static final int abc_action_bar_default_padding_material = 0x7f0a0002;
+        public static final int abc_action_bar_icon_vertical_padding_material = 0x7f0a0074;
+        public static final int abc_action_bar_navigation_padding_start_material = 0x7f0a006f;
+        public static final int abc_action_bar_overflow_padding_end_material = 0x7f0a0070;
+        public static final int abc_action_bar_overflow_padding_start_material = 0x7f0a0075;
+        public static final int abc_action_bar_progress_bar_size = 0x7f0a0003;
+        public static final int abc_action_bar_stacked_max_height = 0x7f0a0076;
+        public static final int abc_action_bar_stacked_tab_max_width = 0x7f0a0077;
+        public static final int abc_action_bar_subtitle_bottom_margin_material = 0x7f0a0078;
+        public static final int abc_action_bar_subtitle_top_margin_material = 0x7f0a0079;
+        public static final int abc_action_button_min_height_material = 0x7f0a007a;
+        public static final int abc_action_button_min_width_material = 0x7f0a007b;
+        public static final int abc_action_button_min_width_overflow_material = 0x7f0a007c;
+        /**
+         * This entry holds index 0, the lowest in the dimen type. An id with the 0x7f0a prefix and a
+         * low half of zero is still valid, so code must not treat a zero entry index as "unset".
+         */
+        public static final int abc_alert_dialog_button_bar_height = 0x7f0a0000;
+        public static final int abc_button_inset_horizontal_material = 0x7f0a007d;
+        public static final int abc_button_inset_vertical_material = 0x7f0a007e;
+        public static final int abc_button_padding_horizontal_material = 0x7f0a007f;
+        public static final int abc_button_padding_vertical_material = 0x7f0a0080;
+        public static final int abc_config_prefDialogWidth = 0x7f0a0006;
+        public static final int abc_control_corner_material = 0x7f0a0081;
+        public static final int abc_control_inset_material = 0x7f0a0082;
+        public static final int abc_control_padding_material = 0x7f0a0083;
+        public static final int abc_dialog_list_padding_vertical_material = 0x7f0a0084;
+        public static final int abc_dialog_min_width_major = 0x7f0a0085;
+        public static final int abc_dialog_min_width_minor = 0x7f0a0086;
+        public static final int abc_dialog_padding_material = 0x7f0a0087;
+        public static final int abc_dialog_padding_top_material = 0x7f0a0088;
+        /**
+         * The disabled_alpha entries are also resolved through the dimen type. They are read with the
+         * same id scheme as the size entries.
+         */
+        public static final int abc_disabled_alpha_material_dark = 0x7f0a0089;
+        public static final int abc_disabled_alpha_material_light = 0x7f0a008a;
+        public static final int abc_dropdownitem_icon_width = 0x7f0a008b;
+        public static final int abc_dropdownitem_text_padding_left = 0x7f0a008c;
+        public static final int abc_dropdownitem_text_padding_right = 0x7f0a008d;
+        public static final int abc_edit_text_inset_bottom_material = 0x7f0a008e;
+        public static final int abc_edit_text_inset_horizontal_material = 0x7f0a008f;
+        public static final int abc_edit_text_inset_top_material = 0x7f0a0090;
+        public static final int abc_floating_window_z = 0x7f0a0091;
+        public static final int abc_list_item_padding_horizontal_material = 0x7f0a0092;
+        public static final int abc_panel_menu_list_width = 0x7f0a0093;
+        public static final int abc_search_view_preferred_width = 0x7f0a0094;
+        public static final int abc_search_view_text_min_width = 0x7f0a0007;
+        /**
+         * abc_switch_padding sits at index 0x72 = 114, between app entries 0x71 and 0x73. Library and
+         * app dimens share one index space, so every id must stay unique across the whole type.
+         */
+        public static final int abc_switch_padding = 0x7f0a0072;
+        public static final int abc_text_size_body_1_material = 0x7f0a0095;
+        public static final int abc_text_size_body_2_material = 0x7f0a0096;
+        public static final int abc_text_size_button_material = 0x7f0a0097;
+        public static final int abc_text_size_caption_material = 0x7f0a0098;
+        public static final int abc_text_size_display_1_material = 0x7f0a0099;
+        public static final int abc_text_size_display_2_material = 0x7f0a009a;
+        public static final int abc_text_size_display_3_material = 0x7f0a009b;
+        public static final int abc_text_size_display_4_material = 0x7f0a009c;
+        public static final int abc_text_size_headline_material = 0x7f0a009d;
+        public static final int abc_text_size_large_material = 0x7f0a009e;
+        public static final int abc_text_size_medium_material = 0x7f0a009f;
+        public static final int abc_text_size_menu_material = 0x7f0a00a0;
+        public static final int abc_text_size_small_material = 0x7f0a00a1;
+        public static final int abc_text_size_subhead_material = 0x7f0a00a2;
+        public static final int abc_text_size_subtitle_material_toolbar = 0x7f0a0004;
+        public static final int abc_text_size_title_material = 0x7f0a00a3;
+        public static final int abc_text_size_title_material_toolbar = 0x7f0a0005;
+        /**
+         * activity_horizontal_margin is entry 0x73 = 115. Like every constant here, it is a static
+         * final int, so javac copies the literal into every class that reads it. If the number
+         * changes, all users must be recompiled, or they keep the old id.
+         */
+        public static final int activity_horizontal_margin = 0x7f0a0073;
+        public static final int clearMarginRight = 0x7f0a0071;
+        public static final int dialog_fixed_height_major = 0x7f0a0008;
+        public static final int dialog_fixed_height_minor = 0x7f0a0009;
+        public static final int dialog_fixed_width_major = 0x7f0a000a;
+        public static final int dialog_fixed_width_minor = 0x7f0a000b;
+        public static final int disabled_alpha_material_dark = 0x7f0a00a4;
+        public static final int disabled_alpha_material_light = 0x7f0a00a5;
+        /**
+         * Constants from here through zero are named after words. Their values are still only ids that
+         * point into the dimen table. The actual dimension must be read at run time.
+         */
+        public static final int eight = 0x7f0a000d;
+        public static final int eightfive = 0x7f0a000e;
+        public static final int eightfour = 0x7f0a000f;
+        public static final int eightnine = 0x7f0a0010;
+        public static final int eightzero = 0x7f0a0011;
+        public static final int five = 0x7f0a0012;
+        public static final int fiveeight = 0x7f0a0013;
+        public static final int fivefive = 0x7f0a0014;
+        public static final int fivefour = 0x7f0a0015;
+        public static final int fivesix = 0x7f0a0016;
+        public static final int fivethree = 0x7f0a0017;
+        public static final int fivetwo = 0x7f0a0018;
+        public static final int fivezero = 0x7f0a0019;
+        public static final int four = 0x7f0a001a;
+        public static final int foureight = 0x7f0a001b;
+        public static final int fourfive = 0x7f0a001c;
+        public static final int fourfour = 0x7f0a001d;
+        public static final int fourseven = 0x7f0a001e;
+        public static final int fourthree = 0x7f0a001f;
+        public static final int fourtwo = 0x7f0a0020;
+        public static final int fourzero = 0x7f0a0021;
+        public static final int nine = 0x7f0a0022;
+        public static final int ninefive = 0x7f0a0023;
+        public static final int ninethree = 0x7f0a0024;
+        public static final int ninetwo = 0x7f0a0025;
+        public static final int ninezero = 0x7f0a0026;
+        /**
+         * note_icon_size is index 0x0c = 12. That index falls inside the run that starts at
+         * dialog_fixed_height_major (0x08), not near its alphabetical neighbours.
+         */
+        public static final int note_icon_size = 0x7f0a000c;
+        public static final int notification_large_icon_height = 0x7f0a00a6;
+        public static final int notification_large_icon_width = 0x7f0a00a7;
+        public static final int notification_subtext_size = 0x7f0a00a8;
+        public static final int one = 0x7f0a0027;
+        public static final int oneeight = 0x7f0a0028;
+        public static final int oneeightfive = 0x7f0a0029;
+        public static final int onefive = 0x7f0a002a;
+        public static final int onefivesix = 0x7f0a002b;
+        public static final int onefivetwo = 0x7f0a002c;
+        public static final int onefour = 0x7f0a002d;
+        public static final int onefoursix = 0x7f0a002e;
+        public static final int onenine = 0x7f0a002f;
+        public static final int oneone = 0x7f0a0030;
+        public static final int oneonefive = 0x7f0a0031;
+        public static final int oneoneseven = 0x7f0a0032;
+        public static final int oneonesix = 0x7f0a0033;
+        public static final int oneonetwo = 0x7f0a0034;
+        public static final int oneonezero = 0x7f0a0035;
+        public static final int oneseven = 0x7f0a0036;
+        public static final int onesevenfive = 0x7f0a0037;
+        public static final int onesix = 0x7f0a0038;
+        public static final int onesixfour = 0x7f0a0039;
+        public static final int onesixnine = 0x7f0a003a;
+        public static final int onesixzero = 0x7f0a003b;
+        public static final int onethree = 0x7f0a003c;
+        public static final int onethreeeight = 0x7f0a003d;
+        public static final int onethreeone = 0x7f0a003e;
+        public static final int onetwo = 0x7f0a003f;
+        public static final int onezero = 0x7f0a0040;
+        public static final int onezeroeight = 0x7f0a0041;
+        public static final int onezerofive = 0x7f0a0042;
+        public static final int onezerofour = 0x7f0a0043;
+        public static final int onezeronine = 0x7f0a0044;
+        public static final int onezerosix = 0x7f0a0045;
+        /**
+         * The name is followed by two spaces before the equals sign. Java ignores this whitespace, and
+         * the id is 0x7f0a00a9 = index 169.
+         */
+        public static final int playListTitleSize  = 0x7f0a00a9;
+        public static final int seven = 0x7f0a0046;
+        public static final int seveneight = 0x7f0a0047;
+        public static final int sevenfive = 0x7f0a0048;
+        public static final int sevenzero = 0x7f0a0049;
+        public static final int six = 0x7f0a004a;
+        public static final int sixfive = 0x7f0a004b;
+        public static final int sixfour = 0x7f0a004c;
+        public static final int sixseven = 0x7f0a004d;
+        public static final int sixthree = 0x7f0a004e;
+        public static final int sixzero = 0x7f0a004f;
+        public static final int three = 0x7f0a0050;
+        public static final int threeeight = 0x7f0a0051;
+        public static final int threefive = 0x7f0a0052;
+        public static final int threefour = 0x7f0a0053;
+        /**
+         * threenine is out of order within its group: it is 0x7f0a00aa = 170, the highest index in
+         * this file. Its neighbours, threefour (0x53) and threeseven (0x54), sit in the low range.
+         */
+        public static final int threenine = 0x7f0a00aa;
+        public static final int threeseven = 0x7f0a0054;
+        public static final int threesix = 0x7f0a0055;
+        public static final int threethree = 0x7f0a0056;
+        public static final int threetwo = 0x7f0a0057;
+        public static final int threetwozero = 0x7f0a0058;
+        public static final int threezero = 0x7f0a0059;
+        public static final int two = 0x7f0a005a;
+        public static final int twoeight = 0x7f0a005b;
+        public static final int twofive = 0x7f0a005c;
+        public static final int twofivesix = 0x7f0a005d;
+        public static final int twofivezero = 0x7f0a005e;
+        public static final int twofour = 0x7f0a005f;
+        public static final int twonine = 0x7f0a0060;
+        public static final int twoone = 0x7f0a0061;
+        public static final int twoonezero = 0x7f0a0062;
+        public static final int twoseven = 0x7f0a0063;
+        public static final int twosix = 0x7f0a0064;
+        public static final int twosixzero = 0x7f0a0065;
+        public static final int twothree = 0x7f0a0066;
+        public static final int twotwo = 0x7f0a0067;
+        public static final int twotwofive = 0x7f0a0068;
+        public static final int twozero = 0x7f0a0069;
+        public static final int twozerozero = 0x7f0a006a;
+        /**
+         * zero is entry 0x6b = 107. Its name says nothing about its value; the id is non-zero like
+         * every other id here. Any id value must match the compiled resource table packaged with the
+         * app, or a lookup throws Resources.NotFoundException.
+         */
+        public static final int zero = 0x7f0a006b;
+    }
+
+    /**
+     * Contains all the drawable constants Auto-generated during the build process
+     **/
+
+    public static final class drawable {
+        /**
+         * Each value is a drawable resource id. It is 0x7f for the app package, then 0x02 for the
+         * drawable type, then a 16-bit entry index. For example, 0x7f020000 is the first drawable,
+         * index 0. These ids are passed to calls such as setImageResource or getDrawable, never used
+         * as image data.
+         */
+        public static final int abc_ab_share_pack_mtrl_alpha = 0x7f020000;
+        public static final int abc_btn_borderless_material = 0x7f020001;
+        public static final int abc_btn_check_material = 0x7f020002;
+        public static final int abc_btn_check_to_on_mtrl_000 = 0x7f020003;
+        public static final int abc_btn_check_to_on_mtrl_015 = 0x7f020004;
+        public static final int abc_btn_default_mtrl_shape = 0x7f020005;
+        public static final int abc_btn_radio_material = 0x7f020006;
+        public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f020007;
+        public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f020008;
+        public static final int abc_btn_rating_star_off_mtrl_alpha = 0x7f020009;
+        public static final int abc_btn_rating_star_on_mtrl_alpha = 0x7f02000a;
+        /**
+         * The two switch frame entries 00001 and 00012 take consecutive indexes 0x0b and 0x0c, even
+         * though their name suffixes are far apart. Ids follow the order entries were assigned, not
+         * any number inside a name.
+         */
+        public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f02000b;
+        public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f02000c;
+        public static final int abc_cab_background_internal_bg = 0x7f02000d;
+        public static final int abc_cab_background_top_material = 0x7f02000e;
+        public static final int abc_cab_background_top_mtrl_alpha = 0x7f02000f;
+        public static final int abc_dialog_material_background_dark = 0x7f020010;
+        public static final int abc_dialog_material_background_light = 0x7f020011;
+        public static final int abc_edit_text_material = 0x7f020012;
+        public static final int abc_ic_ab_back_mtrl_am_alpha = 0x7f020013;
+        public static final int abc_ic_clear_mtrl_alpha = 0x7f020014;
+        public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f020015;
+        public static final int abc_ic_go_search_api_mtrl_alpha = 0x7f020016;
+        public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f020017;
+        public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f020018;
+        public static final int abc_ic_menu_moreoverflow_mtrl_alpha = 0x7f020019;
+        public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f02001a;
+        public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f02001b;
+        public static final int abc_ic_menu_share_mtrl_alpha = 0x7f02001c;
+        public static final int abc_ic_search_api_mtrl_alpha = 0x7f02001d;
+        public static final int abc_ic_voice_search_api_mtrl_alpha = 0x7f02001e;
+        public static final int abc_item_background_holo_dark = 0x7f02001f;
+        public static final int abc_item_background_holo_light = 0x7f020020;
+        public static final int abc_list_divider_mtrl_alpha = 0x7f020021;
+        public static final int abc_list_focused_holo = 0x7f020022;
+        public static final int abc_list_longpressed_holo = 0x7f020023;
+        public static final int abc_list_pressed_holo_dark = 0x7f020024;
+        public static final int abc_list_pressed_holo_light = 0x7f020025;
+        public static final int abc_list_selector_background_transition_holo_dark = 0x7f020026;
+        public static final int abc_list_selector_background_transition_holo_light = 0x7f020027;
+        public static final int abc_list_selector_disabled_holo_dark = 0x7f020028;
+        public static final int abc_list_selector_disabled_holo_light = 0x7f020029;
+        public static final int abc_list_selector_holo_dark = 0x7f02002a;
+        public static final int abc_list_selector_holo_light = 0x7f02002b;
+        public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f02002c;
+        public static final int abc_popup_background_mtrl_mult = 0x7f02002d;
+        public static final int abc_ratingbar_full_material = 0x7f02002e;
+        public static final int abc_spinner_mtrl_am_alpha = 0x7f02002f;
+        public static final int abc_spinner_textfield_background_material = 0x7f020030;
+        public static final int abc_switch_thumb_material = 0x7f020031;
+        public static final int abc_switch_track_mtrl_alpha = 0x7f020032;
+        public static final int abc_tab_indicator_material = 0x7f020033;
+        public static final int abc_tab_indicator_mtrl_alpha = 0x7f020034;
+        public static final int abc_text_cursor_mtrl_alpha = 0x7f020035;
+        public static final int abc_textfield_activated_mtrl_alpha = 0x7f020036;
+        public static final int abc_textfield_default_mtrl_alpha = 0x7f020037;
+        public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f020038;
+        public static final int abc_textfield_search_default_mtrl_alpha = 0x7f020039;
+        public static final int abc_textfield_search_material = 0x7f02003a;
+        /**
+         * App drawables follow the abc_ entries. In this run, index order and alphabetical order line
+         * up, from add at 0x3b = 59 onwards. Ids are unique within the drawable type, and two names
+         * must never share a value.
+         */
+        public static final int add = 0x7f02003b;
+        public static final int addimgdefault = 0x7f02003c;
+        public static final int addimgpress = 0x7f02003d;
+        public static final int addmusic_ckh = 0x7f02003e;
+        public static final int addplaylist_default = 0x7f02003f;
+        public static final int addplaylist_press = 0x7f020040;
+        public static final int albums_icon = 0x7f020041;
+        public static final int albums_icon_pressed = 0x7f020042;
+        public static final int artist_icon = 0x7f020043;
+        public static final int artist_icon_pressed = 0x7f020044;
+        public static final int back_default = 0x7f020045;
+        public static final int back_press = 0x7f020046;
+        public static final int backgroundselector = 0x7f020047;
+        public static final int btnaddimgselectpr = 0x7f020048;
+        public static final int btnaddplaylist = 0x7f020049;
+        public static final int btnaddsongplaylist = 0x7f02004a;
+        public static final int btnbackselector = 0x7f02004b;
+        public static final int btndoneselector = 0x7f02004c;
+        public static final int btnlistselector = 0x7f02004d;
+        public static final int btnnextselector = 0x7f02004e;
+        /**
+         * Selector drawables like this one are referenced by id alone. Which image shows for a pressed
+         * or default state is decided by the resource itself, not by this constant.
+         */
+        public static final int btnpauseselector = 0x7f02004f;
+        public static final int btnplayselector = 0x7f020050;
+        public static final int btnpreviousselector = 0x7f020051;
+        public static final int btnsearchselector = 0x7f020052;
+        public static final int btnskinplayerselector = 0x7f020053;
+        public static final int checked_border = 0x7f020054;
+        public static final int checked_border_checked = 0x7f020055;
+        /**
+         * The common_ entries take the index range 0x56 to 0x6f. They are listed here alongside the
+         * app's own drawables and use the same 0x7f package byte.
+         */
+        public static final int common_full_open_on_phone = 0x7f020056;
+        public static final int common_ic_googleplayservices = 0x7f020057;
+        public static final int common_signin_btn_icon_dark = 0x7f020058;
+        public static final int common_signin_btn_icon_disabled_dark = 0x7f020059;
+        public static final int common_signin_btn_icon_disabled_focus_dark = 0x7f02005a;
+        public static final int common_signin_btn_icon_disabled_focus_light = 0x7f02005b;
+        public static final int common_signin_btn_icon_disabled_light = 0x7f02005c;
+        public static final int common_signin_btn_icon_focus_dark = 0x7f02005d;
+        public static final int common_signin_btn_icon_focus_light = 0x7f02005e;
+        public static final int common_signin_btn_icon_light = 0x7f02005f;
+        public static final int common_signin_btn_icon_normal_dark = 0x7f020060;
+        public static final int common_signin_btn_icon_normal_light = 0x7f020061;
+        public static final int common_signin_btn_icon_pressed_dark = 0x7f020062;
+        public static final int common_signin_btn_icon_pressed_light = 0x7f020063;
+        public static final int common_signin_btn_text_dark = 0x7f020064;
+        public static final int common_signin_btn_text_disabled_dark = 0x7f020065;
+        public static final int common_signin_btn_text_disabled_focus_dark = 0x7f020066;
+        public static final int common_signin_btn_text_disabled_focus_light = 0x7f020067;
+        public static final int common_signin_btn_text_disabled_light = 0x7f020068;
+        public static final int common_signin_btn_text_focus_dark = 0x7f020069;
+        public static final int common_signin_btn_text_focus_light = 0x7f02006a;
+        public static final int common_signin_btn_text_light = 0x7f02006b;
+        public static final int common_signin_btn_text_normal_dark = 0x7f02006c;
+        public static final int common_signin_btn_text_normal_light = 0x7f02006d;
+        public static final int common_signin_btn_text_pressed_dark = 0x7f02006e;
+        public static final int common_signin_btn_text_pressed_light = 0x7f02006f;
+        public static final int control_background = 0x7f020070;
+        public static final int done_default = 0x7f020071;
+        public static final int done_press = 0x7f020072;
+        public static final int edt_rounded = 0x7f020073;
+        public static final int exit_icon = 0x7f020074;
+        public static final int exit_icon_pressed = 0x7f020075;
+        public static final int folder_icon = 0x7f020076;
+        public static final int folder_icon_pressed = 0x7f020077;
+        public static final int ic_action_cancel = 0x7f020078;
+        public static final int ic_action_search = 0x7f020079;
+        public static final int ic_action_search_pressed = 0x7f02007a;
+        public static final int ic_launcher = 0x7f02007b;
+        public static final int ic_plusone_medium_off_client = 0x7f02007c;
+        public static final int ic_plusone_small_off_client = 0x7f02007d;
+        public static final int ic_plusone_standard_off_client = 0x7f02007e;
+        public static final int ic_plusone_tall_off_client = 0x7f02007f;
+        public static final int list_cycle = 0x7f020080;
+        public static final int list_default = 0x7f020081;
+        public static final int list_press = 0x7f020082;
+        public static final int listselector = 0x7f020083;
+        public static final int logo_title = 0x7f020084;
+        public static final int moreapp_icon = 0x7f020085;
+        public static final int moreapp_icon_pressed = 0x7f020086;
+        public static final int navigation_back = 0x7f020087;
+        public static final int navigation_background = 0x7f020088;
+        public static final int navigation_background_pressed = 0x7f020089;
+        public static final int navigation_drawer_list = 0x7f02008a;
+        public static final int navigation_drawer_shadow = 0x7f02008b;
+        /**
+         * next_default and next_press are adjacent entries, 0x8c and 0x8d. Paired default and pressed
+         * images throughout the file take consecutive indexes, but code should reference each by name
+         * rather than by adding 1 to an id.
+         */
+        public static final int next_default = 0x7f02008c;
+        public static final int next_press = 0x7f02008d;
+        public static final int notification_icon = 0x7f02008e;
+        /**
+         * notification_template_icon_bg is 0x7f0200c0 = index 192. This is one past title_background
+         * (0xbf = 191), the highest index in this type, even though the name sorts much earlier.
+         * Alphabetical position cannot be used to predict an id.
+         */
+        public static final int notification_template_icon_bg = 0x7f0200c0;
+        /**
+         * order is 0x8f = 143. It continues the run right after notification_icon (0x8e), because the
+         * previous line is numbered out of sequence.
+         */
+        public static final int order = 0x7f02008f;
+        public static final int pause_default = 0x7f020090;
+        public static final int pause_press = 0x7f020091;
+        public static final int play_default = 0x7f020092;
+        public static final int play_icon = 0x7f020093;
+        public static final int play_note_big = 0x7f020094;
+        public static final int play_press = 0x7f020095;
+        public static final int play_press2 = 0x7f020096;
+        /**
+         * The scrubber entries take 0x97 through 0xa0, ten ids in a row. A seek bar style may refer to
+         * several of them, so renaming one means updating every place that uses its name.
+         */
+        public static final int player_scrubber_control = 0x7f020097;
+        public static final int player_scrubber_control_disabled_holo = 0x7f020098;
+        public static final int player_scrubber_control_focused_holo = 0x7f020099;
+        public static final int player_scrubber_control_normal_holo = 0x7f02009a;
+        public static final int player_scrubber_control_pressed_holo = 0x7f02009b;
+        public static final int player_scrubber_primary_holo = 0x7f02009c;
+        public static final int player_scrubber_progress = 0x7f02009d;
+        public static final int player_scrubber_secondary_holo = 0x7f02009e;
+        public static final int player_scrubber_track_holo_dark = 0x7f02009f;
+        public static final int player_scrubber_track_holo_light = 0x7f0200a0;
+        public static final int playlist_background = 0x7f0200a1;
+        public static final int playlist_background_pressed = 0x7f0200a2;
+        public static final int playlist_bg = 0x7f0200a3;
+        public static final int playlist_bg_pressed = 0x7f0200a4;
+        public static final int playlist_icon = 0x7f0200a5;
+        public static final int playlist_icon_pressed = 0x7f0200a6;
+        public static final int previous_default = 0x7f0200a7;
+        public static final int previous_press = 0x7f0200a8;
+        public static final int profile_list_bg = 0x7f0200a9;
+        public static final int rateus_icon = 0x7f0200aa;
+        public static final int rateus_icon_pressed = 0x7f0200ab;
+        public static final int remove = 0x7f0200ac;
+        /**
+         * repeat, repeat_current and repeat_on are three distinct ids, 0xad, 0xae and 0xaf. Code that
+         * switches between repeat modes must pick the matching constant for each state.
+         */
+        public static final int repeat = 0x7f0200ad;
+        public static final int repeat_current = 0x7f0200ae;
+        public static final int repeat_on = 0x7f0200af;
+        public static final int seekbar_pro = 0x7f0200b0;
+        public static final int selected = 0x7f0200b1;
+        public static final int setting_icon = 0x7f0200b2;
+        public static final int setting_icon_pressed = 0x7f0200b3;
+        /**
+         * shake_off and shake_on are a pair of ids, 0xb4 and 0xb5, as are shuffle and shuffle_on (0xb6
+         * and 0xb7). A toggle that swaps images needs both constants of its pair.
+         */
+        public static final int shake_off = 0x7f0200b4;
+        public static final int shake_on = 0x7f0200b5;
+        public static final int shuffle = 0x7f0200b6;
+        public static final int shuffle_on = 0x7f0200b7;
+        public static final int singlecycle = 0x7f0200b8;
+        public static final int skin_icon = 0x7f0200b9;
+        public static final int skin_icon_pressed = 0x7f0200ba;
+        public static final int skin_player_default = 0x7f0200bb;
+        public static final int skin_player_press = 0x7f0200bc;
+        public static final int songs_icon = 0x7f0200bd;
+        public static final int songs_icon_pressed = 0x7f0200be;
+        /**
+         * title_background is 0x7f0200bf = 191. Because these are compile-time constants, javac
+         * inlines them into callers. If any value changes, every class that reads it must be rebuilt
+         * so that it matches the packaged resource table.
+         */
+        public static final int title_background = 0x7f0200bf;
+    }
+
     public static final class id {
         public static final int ImgFadePlayButton = 2131689662;
         public static final int action0 = 2131689599;
