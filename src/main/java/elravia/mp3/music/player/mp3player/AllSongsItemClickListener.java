@@ -20,9 +20,9 @@ class AllSongsItemClickListener implements AdapterView.OnItemClickListener {
 		PlayerMainActivity.playStatus = "specific";
 		((PlayerMainActivity) fragment.getActivity()).playCurrentSong();
 		((PlayerMainActivity) fragment.getActivity()).showFullPlayer();
-		// The shuffle order is started from the chosen song only when the shakeEnabled flag is
+		// The shuffle order is started from the chosen song only when the shuffleEnabled flag is
 		// set.
-		if (PlayerUtils.shakeEnabled) {
+		if (PlayerUtils.shuffleEnabled) {
 			PlayerUtils.initShuffle(pos);
 		}
 		((PlayerMainActivity) fragment.getActivity()).maybeShowPlaybackAd();

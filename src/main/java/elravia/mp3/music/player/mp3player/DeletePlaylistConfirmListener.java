@@ -21,10 +21,10 @@ class DeletePlaylistConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
 		try {
-			// parent.position holds the playlist id from showPlaylistOptions; a failure is only
+			// parent.playlistId holds the playlist id from showPlaylistOptions; a failure is only
 			// logged.
 			PlaylistUtils.deletePlaylist(parent.parent
-					.getActivity(), parent.position);
+					.getActivity(), parent.playlistId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -18,7 +18,7 @@ import media.mp3.music.player.mp3musicplayer.R;
 public class FolderFragment extends Fragment {
 	RelativeLayout searchContent;
 	ListView folderList;
-	ArrayList folders;
+	ArrayList songs;
 	FolderAdapter adapter;
 	ImageView skinImage;
 	EditText searchEdit;
@@ -27,32 +27,31 @@ public class FolderFragment extends Fragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// Album values are treated as paths; each song contributes its parent directory as a
-		// folder entry.
+		// Each song contributes its parent directory as a folder entry.
 		View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.folder_fragment, null);
 		initViews(rootView);
 		PlayerMainActivity.headerText.setText(getResources().getString(R.string.folder));
 		try {
-			folders = PlaylistUtils.getSongsByAlbum(getActivity(), -1);
+			songs = PlaylistUtils.getSongsByAlbum(getActivity(), -1);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		((PlayerMainActivity) getActivity()).setNavigationBackMode(false);
-		if (folders != null && folders.size() > 0) {
-			for (int i = 0; i < folders.size(); i++) {
-				String folderPath = (((SongItem) folders.get(i)).getAlbum());
-				int length = folderPath.split("/").length;
+		if (songs != null && songs.size() > 0) {
+			for (int i = 0; i < songs.size(); i++) {
+				String songPath = (((SongItem) songs.get(i)).getFilePath());
+				int length = songPath.split("/").length;
 				// For "a/b/c.mp3" the name is "b" (second-to-last segment); a value with no "/"
 				// uses the whole value.
-				String folderName = length > 1 ? (((SongItem) folders.get(i)).getAlbum().split("/")[length - 2]) : (((SongItem) folders.get(i)).getAlbum().split("/")[0]);
+				String folderName = length > 1 ? (((SongItem) songs.get(i)).getFilePath().split("/")[length - 2]) : (((SongItem) songs.get(i)).getFilePath().split("/")[0]);
 				String folderURL = "";
 				if (length > 1) {
 					// The URL is the segments before the folder name, each followed by "/", so
 					// "a/b/c.mp3" gives "a/"; joined with the name this rebuilds the folder path.
 					for (int k = 0; k < length - 2; k++)
-						folderURL += (((SongItem) folders.get(i)).getAlbum().split("/")[k] + "/");
+						folderURL += (((SongItem) songs.get(i)).getFilePath().split("/")[k] + "/");
 				} else
-					folderURL = (((SongItem) folders.get(i)).getAlbum().split("/")[0] + "/");
+					folderURL = (((SongItem) songs.get(i)).getFilePath().split("/")[0] + "/");
 				System.out.println(folderURL);
 				boolean flag = false;
 				// Entries are de-duplicated by name only, so two folders with the same name in

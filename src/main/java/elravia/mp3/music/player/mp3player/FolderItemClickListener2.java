@@ -18,7 +18,7 @@ class FolderItemClickListener2 implements AdapterView.OnItemClickListener {
 
         PlayerMainActivity.currentSongIndex = position;
         // Shuffle is seeded from the tapped position before the queue is replaced.
-        if(PlayerUtils.shakeEnabled){
+        if(PlayerUtils.shuffleEnabled){
             PlayerUtils.initShuffle(position);
         }
         PlayerUtils.playlistSongs = folderFragment.songs;

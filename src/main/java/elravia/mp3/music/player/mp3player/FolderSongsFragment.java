@@ -129,14 +129,14 @@ public class FolderSongsFragment extends Fragment {
                             SongItem songItem=new SongItem();
                             songItem.setTitle(files[i].getName());
                             songItem.setArtist(files[i].getAbsolutePath());
-                            songItem.setAlbum(files[i].getAbsolutePath());
+                            songItem.setFilePath(files[i].getAbsolutePath());
                             // One MediaPlayer is created per matching file just to read its
                             // duration.
                             MediaPlayer mp = MediaPlayer.create(getActivity(),Uri.parse(files[i].getAbsolutePath()));
                             filePaths.add(files[i].getAbsolutePath());
                             if(mp!=null) {
                                 if (mp.getDuration() > 0)
-                                    songItem.setAlbumArt(Integer.toString(mp.getDuration()));
+                                    songItem.setDuration(Integer.toString(mp.getDuration()));
                                 mp.release();
                             }
 
@@ -156,7 +156,7 @@ public class FolderSongsFragment extends Fragment {
                     for(SongItem folderSong:list) {
                         if (songs.size() > 0) {
                             for (SongItem mediaSong : songs) {
-                                if (mediaSong.getAlbum().equals(folderSong.getAlbum())) {
+                                if (mediaSong.getFilePath().equals(folderSong.getFilePath())) {
                                     folderSong.setId(mediaSong.getId());
                                     break;
                                 }

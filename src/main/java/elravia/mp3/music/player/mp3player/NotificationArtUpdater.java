@@ -15,10 +15,10 @@ class NotificationArtUpdater implements Runnable {
 
     @Override
     public void run() {
-        // StreamService.currentSong must not be null when this runs, or getPath throws.
-        StreamService.setNotificationIcon(service.getApplicationContext(), StreamService.currentSong.getPath(),
+        // StreamService.currentSong must not be null when this runs, or getAlbumArtUri throws.
+        StreamService.setNotificationIcon(service.getApplicationContext(), StreamService.currentSong.getAlbumArtUri(),
                 service.smallNotificationView, R.id.notification_small_imageview_albumart, 13, service.notification, 50, true);
-        StreamService.setNotificationIcon(service.getApplicationContext(), StreamService.currentSong.getPath(),
+        StreamService.setNotificationIcon(service.getApplicationContext(), StreamService.currentSong.getAlbumArtUri(),
                 service.largeNotificationView, R.id.notification_large_imageview_albumart, 13, service.notification, 50, true);
     }
 }

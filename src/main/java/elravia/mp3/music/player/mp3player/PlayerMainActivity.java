@@ -394,14 +394,14 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 		repeatText = (TextView) findViewById(R.id.repeatText);
 		shuffleText = (TextView) findViewById(R.id.shuffleTxt);
 		
-		PlayerUtils.shakeEnabled = PlayerUtils.getShuffle(instance);
+		PlayerUtils.shuffleEnabled = PlayerUtils.getShuffle(instance);
 		PlayerUtils.repeatMode = PlayerUtils.getRepeat(instance);
 		// A saved sensitivity replaces the default threshold of 9 only when it is positive. Zero
 		// keeps the default.
 		if (PlayerUtils.getShakeSensitivity(this) > 0) {
 			shakeThreshold = PlayerUtils.getShakeSensitivity(this);
 		}
-		if (PlayerUtils.shakeEnabled) {
+		if (PlayerUtils.shuffleEnabled) {
 			shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle_on));
 			shuffleText.setTextColor(Color.parseColor("#9eff20"));
 			if (PlayerUtils.shuffleOrder.size() == 0) {
@@ -817,7 +817,7 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 				if (!didClose) {
 					PlaylistMusicFragment x = new PlaylistMusicFragment();
 					Bundle arguments = new Bundle();
-					arguments.putInt("playlistid", PlayerUtils.lastPlayedId);
+					arguments.putInt("playlistid", PlayerUtils.lastPlaylistId);
 					x.setArguments(arguments);
 					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, x, "PlaylistMusicFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
@@ -983,26 +983,26 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 				repeatText.setTextColor(Color.parseColor("#9eff20"));
 				PlayerUtils.repeatMode = PlayerUtils.modeRepeatShuffle;
 				PlayerUtils.setRepeat(instance, PlayerUtils.modeRepeatShuffle);
-				if (PlayerUtils.shakeEnabled) {
+				if (PlayerUtils.shuffleEnabled) {
 					shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle));
 					shuffleText.setTextColor(Color.parseColor("#888888"));
-					PlayerUtils.shakeEnabled = false;
+					PlayerUtils.shuffleEnabled = false;
 					PlayerUtils.setShuffle(instance, false);
 				}
 				showCenteredToast(getString(R.string.repeat_one));
 			}
 		}
 		else if (id == R.id.shuffleContainer) {
-			if (PlayerUtils.shakeEnabled) {
+			if (PlayerUtils.shuffleEnabled) {
 				shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle));
 				shuffleText.setTextColor(Color.parseColor("#888888"));
-				PlayerUtils.shakeEnabled = false;
+				PlayerUtils.shuffleEnabled = false;
 				PlayerUtils.setShuffle(instance, false);
 				showCenteredToast(getString(R.string.shuffle_off));
 			} else {
 				shuffleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.shuffle_on));
 				shuffleText.setTextColor(Color.parseColor("#9eff20"));
-				PlayerUtils.shakeEnabled = true;
+				PlayerUtils.shuffleEnabled = true;
 				PlayerUtils.setShuffle(instance, true);
 				PlayerUtils.initShuffle(-1);
 				
@@ -1064,7 +1064,7 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 					headerText.setText(getResources().getString(R.string.now_playing));
 			}
 			// A shuffle order is built on first play, seeded with the current index.
-			if (PlayerUtils.shakeEnabled && PlayerUtils.shuffleOrder.size() == 0) {
+			if (PlayerUtils.shuffleEnabled && PlayerUtils.shuffleOrder.size() == 0) {
 				PlayerUtils.initShuffle(currentSongIndex);
 			}
 			playCurrentSong();          
@@ -1246,7 +1246,7 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
             }
             handler.removeCallbacks(progressUpdater);
             
-			if (PlayerUtils.shakeEnabled) {
+			if (PlayerUtils.shuffleEnabled) {
 				// With shuffle on, repeat-all keeps going. modeOff with an exhausted order sends a
 				// pause instead of starting another song.
 				if (PlayerUtils.repeatMode == PlayerUtils.modeShuffle && PlayerUtils.shuffleOrder.size() == 0) {
@@ -1364,7 +1364,7 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 		
 		// An index past the end of the queue, or a null queue, makes next a no-op.
 		if(PlayerUtils.playlistSongs != null && currentSongIndex < PlayerUtils.playlistSongs.size()){
-			if (PlayerUtils.shakeEnabled) {
+			if (PlayerUtils.shuffleEnabled) {
 				Random r = new Random();
 				if (PlayerUtils.shuffleOrder.size() == 0)
 					PlayerUtils.initShuffle(-1);
@@ -1402,22 +1402,22 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			playCurrentSong();
 		}
 	}
-	public void playSong(SongItem songIndex) {
-		if(songIndex == null){
+	public void playSong(SongItem song) {
+		if(song == null){
 			System.out.println("Song Item is Null setSongDataToPlayer");
 		}else{
-			bottomTitle.setText(songIndex.getTitle());
-			String artistName = songIndex.getArtist();
+			bottomTitle.setText(song.getTitle());
+			String artistName = song.getArtist();
 			// The media store's "<unknown>" artist is replaced by the localized text, still in
 			// angle brackets.
 			if (artistName.equals("<unknown>")) {
 				artistName = "<" + getResources().getString(R.string.unknown) + ">";
 			}		
 			bottomArtist.setText(artistName);
-			playerTitle.setText(songIndex.getTitle());
+			playerTitle.setText(song.getTitle());
 			playerArtist.setText(artistName);
-			swipeText.setText(songIndex.getTitle());
-			StreamService.attachSong(songIndex, instance);
+			swipeText.setText(song.getTitle());
+			StreamService.attachSong(song, instance);
 			
 			playerTitle.setSelected(true);
 			 playerTitle.setSelected(true);

@@ -35,9 +35,9 @@ public class PlayerUtils {
 	public static Intent webDeveloperIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=" + developerName));
 	public static ArrayList<SongItem> playlistSongs = new ArrayList<SongItem>();
 	public static ArrayList<Integer> shuffleOrder = new ArrayList<Integer>();
-	public static int lastPlayedId = -1;
+	public static int lastPlaylistId = -1;
 	static int modeOff = 0, modeOne = 1, modeAll = 2, modeShuffle = 3, modeRepeatShuffle = 4;
-	static boolean shakeEnabled = false;
+	static boolean shuffleEnabled = false;
 	static int repeatMode = modeOff;
 	static boolean adShown = false;
 	/**

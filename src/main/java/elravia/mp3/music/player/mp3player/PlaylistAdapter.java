@@ -13,13 +13,13 @@ import java.util.Locale;
 import media.mp3.music.player.mp3musicplayer.R;
 
 /**
- * Shows parent.playlists; filteredPlaylists keeps a full copy taken once at construction, from
+ * Shows parent.playlists; allPlaylists keeps a full copy taken once at construction, from
  * which each filter rebuilds the list.
  */
 class PlaylistAdapter extends BaseAdapter {
 	
 	final PlaylistFragment parent;
-	ArrayList<Playlist> filteredPlaylists;
+	ArrayList<Playlist> allPlaylists;
 	
 	/**
 	 * The list argument is ignored; the copy is taken from parent.playlists, which must be
@@ -28,8 +28,8 @@ class PlaylistAdapter extends BaseAdapter {
 	public PlaylistAdapter(PlaylistFragment fragment, ArrayList list) {
 		
 		parent = fragment;
-        filteredPlaylists = new ArrayList<Playlist> ();
-        filteredPlaylists.addAll(parent.playlists);
+        allPlaylists = new ArrayList<Playlist> ();
+        allPlaylists.addAll(parent.playlists);
     }
 	
 	@Override
@@ -75,9 +75,9 @@ class PlaylistAdapter extends BaseAdapter {
 		// over "Rock" and "Pop" leaves only "Rock".
 		this.parent.playlists.clear();
 		if (charText.length() == 0) {
-			this.parent.playlists.addAll(filteredPlaylists);
+			this.parent.playlists.addAll(allPlaylists);
 		} else {
-			for (Playlist playlist : filteredPlaylists) {
+			for (Playlist playlist : allPlaylists) {
 				if (playlist.getName().toLowerCase(Locale.getDefault())
 						.contains(charText)) {
 					this.parent.playlists.add(playlist);

@@ -97,11 +97,9 @@ public class PlaylistFragment extends Fragment {
 
 		// Options for playlist: Add/Edit/Remove
 
-		final String playlist_name = playlistName;
-		final int position = id;
 		AlertDialog.Builder the_choices = new AlertDialog.Builder(getActivity());
 
-		the_choices.setTitle(playlist_name);
+		the_choices.setTitle(playlistName);
 		String[] options = getResources().getStringArray(
 				R.array.play_list_option);
 		final ArrayAdapter<String> Choices_array = new ArrayAdapter<String>(
@@ -116,8 +114,8 @@ public class PlaylistFragment extends Fragment {
 				new DismissDialogListener(this));
 
 		the_choices.setAdapter(Choices_array,
-				new PlaylistOptionListener(this, Choices_array, options, position,
-						playlist_name));
+				new PlaylistOptionListener(this, Choices_array, options, id,
+						playlistName));
 		the_choices.show();
 
 	}
@@ -186,10 +184,10 @@ public class PlaylistFragment extends Fragment {
 	}
 	
 	/**
-	 * The field starts with the current name; position is the playlist id passed down from
+	 * The field starts with the current name; playlistId is the playlist id passed down from
 	 * showPlaylistOptions.
 	 */
-	void showRenamePlaylistDialog(int position, String name){
+	void showRenamePlaylistDialog(int playlistId, String name){
 		
 		AlertDialog.Builder the_choices = new AlertDialog.Builder(getActivity());
 		
@@ -207,7 +205,7 @@ public class PlaylistFragment extends Fragment {
 
 		the_choices.setView(newNameEditText);
 		
-		the_choices.setPositiveButton(android.R.string.ok, new RenamePlaylistOkListener(this, newNameEditText, position));
+		the_choices.setPositiveButton(android.R.string.ok, new RenamePlaylistOkListener(this, newNameEditText, playlistId));
 		 
 		 the_choices.setNegativeButton(android.R.string.cancel, new RenamePlaylistCancelListener(this));
 		

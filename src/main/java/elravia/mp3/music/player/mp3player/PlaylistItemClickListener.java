@@ -25,7 +25,7 @@ class PlaylistItemClickListener implements AdapterView.OnItemClickListener {
 		// The row position indexes parent.playlists, which stays in step with the visible rows
 		// because the adapter reads from that same list, even while filtered. getId() must parse
 		// as an int or this throws.
-		PlayerUtils.lastPlayedId = Integer.parseInt(((Playlist) (this.parent.playlists.get(position))).getId());
+		PlayerUtils.lastPlaylistId = Integer.parseInt(((Playlist) (this.parent.playlists.get(position))).getId());
 
 		Fragment playlistMusicFragment;
 

@@ -26,7 +26,7 @@ class PlaylistItemClickListener2 implements AdapterView.OnItemClickListener {
         activity.playCurrentSong();
         activity.maybeShowControlAd();
         // Unlike the folder list, shuffle is seeded after playback starts.
-        if (PlayerUtils.shakeEnabled) {
+        if (PlayerUtils.shuffleEnabled) {
             PlayerUtils.initShuffle(position);
         }
     }

@@ -14,14 +14,14 @@ class PlaylistOptionListener implements DialogInterface.OnClickListener {
 	final PlaylistFragment parent;
 	final ArrayAdapter<String> Choices_array;
 	final String[] options;
-	final int position;
+	final int playlistId;
 	final String playlistName;
     
-	PlaylistOptionListener(PlaylistFragment fragment, ArrayAdapter<String> Choices_array, String[] options, int position, String playlistName) {
+	PlaylistOptionListener(PlaylistFragment fragment, ArrayAdapter<String> Choices_array, String[] options, int playlistId, String playlistName) {
 		parent = fragment;
 		this.Choices_array = Choices_array;
 		this.options = options;
-		this.position = position;
+		this.playlistId = playlistId;
 		this.playlistName = playlistName;
 	}
 
@@ -37,7 +37,7 @@ class PlaylistOptionListener implements DialogInterface.OnClickListener {
 			parent.showAddPlaylistDialog();
 		} else if (selection.equals(options[1]) == true) {
 			// Rename item
-			parent.showRenamePlaylistDialog(position, playlistName);
+			parent.showRenamePlaylistDialog(playlistId, playlistName);
 		} else if (selection.equals(options[2]) == true) {
 
 			// remove item

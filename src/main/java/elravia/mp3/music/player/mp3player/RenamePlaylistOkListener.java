@@ -9,18 +9,18 @@ import android.widget.Toast;
 import media.mp3.music.player.mp3musicplayer.R;
 
 /**
- * Handles OK in the rename dialog for the playlist identified by position.
+ * Handles OK in the rename dialog for the playlist identified by playlistId.
  */
 class RenamePlaylistOkListener implements DialogInterface.OnClickListener {
 	
 	final PlaylistFragment parent;
 	final EditText nameEditText;
-	final int position;
+	final int playlistId;
 	
-	RenamePlaylistOkListener(PlaylistFragment fragment, EditText editText, int pos){
+	RenamePlaylistOkListener(PlaylistFragment fragment, EditText editText, int playlistId){
 		parent = fragment;
 		nameEditText = editText;
-		position = pos;
+		this.playlistId = playlistId;
 	}
 
 	@Override
@@ -43,7 +43,7 @@ class RenamePlaylistOkListener implements DialogInterface.OnClickListener {
 		} else {
 			// A failed rename is only logged, and the list below still reloads.
 			try {
-				PlaylistUtils.renamePlaylist(parent.getActivity(), position, name);
+				PlaylistUtils.renamePlaylist(parent.getActivity(), playlistId, name);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -10,35 +10,35 @@ public class SongItem {
      */
     public String title = "";
     public String artist = "";
-    public String album = "";
-    public String path = "";
+    public String filePath = "";
+    public String albumArtUri = "";
     public int id;
     public boolean selected;
-    public String albumArt = "";
+    public String duration = "";
     public int position;
 
     public SongItem() {
     }
 
-    public SongItem(int id, String title, String artist, String album, String path, String albumArt, boolean selected) {
+    public SongItem(int id, String title, String artist, String filePath, String albumArtUri, String duration, boolean selected) {
         this.id = id;
         this.title = title;
         this.artist = artist;
-        this.album = album;
-        this.path = path;
+        this.filePath = filePath;
+        this.albumArtUri = albumArtUri;
         this.selected = selected;
-        this.albumArt = albumArt;
+        this.duration = duration;
     }
 
     /**
-     * This constructor leaves albumArt at "" and position at 0.
+     * This constructor leaves duration at "" and position at 0.
      */
-    public SongItem(int id, String title, String artist, String album, String path, boolean selected) {
+    public SongItem(int id, String title, String artist, String filePath, String albumArtUri, boolean selected) {
         this.id = id;
         this.title = title;
         this.artist = artist;
-        this.album = album;
-        this.path = path;
+        this.filePath = filePath;
+        this.albumArtUri = albumArtUri;
         this.selected = selected;
     }
 
@@ -50,20 +50,20 @@ public class SongItem {
         this.title = title;
     }
 
-    void setAlbumArt(String albumArt) {
-        this.albumArt = albumArt;
+    void setDuration(String duration) {
+        this.duration = duration;
     }
 
     void setArtist(String artist) {
         this.artist = artist;
     }
 
-    void setAlbum(String album) {
-        this.album = album;
+    void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
-    void setPath(String path) {
-        this.path = path;
+    void setAlbumArtUri(String albumArtUri) {
+        this.albumArtUri = albumArtUri;
     }
 
     void setSelected(boolean selected) {
@@ -78,20 +78,20 @@ public class SongItem {
         return title;
     }
 
-    String getAlbumArt() {
-        return albumArt;
+    String getDuration() {
+        return duration;
     }
 
     String getArtist() {
         return artist;
     }
 
-    String getAlbum() {
-        return album;
+    String getFilePath() {
+        return filePath;
     }
 
-    String getPath() {
-        return path;
+    String getAlbumArtUri() {
+        return albumArtUri;
     }
 
     boolean isSelected() {

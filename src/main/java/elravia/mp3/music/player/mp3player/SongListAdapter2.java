@@ -88,14 +88,14 @@ public class SongListAdapter2 extends BaseAdapter {
         txtArtist.setText(artist);
         // The album-art field holds the duration in milliseconds as text; null or empty shows a
         // placeholder, and text that is not an int makes parseInt throw.
-        String duration = songs.get(position).getAlbumArt();
+        String duration = songs.get(position).getDuration();
 
         if (duration != null) {
             if (duration.isEmpty()) {
                 txtDuration.setText("-- : -- ");
             } else {
                 int durationInMilliseconds = Integer.parseInt(
-                        songs.get(position).getAlbumArt());
+                        songs.get(position).getDuration());
                 txtDuration.setText(PlayerUtils.formatDuration(durationInMilliseconds));
             }
         } else {

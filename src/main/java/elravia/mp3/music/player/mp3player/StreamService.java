@@ -55,7 +55,7 @@ public class StreamService extends Service implements
 	RemoteViews smallNotificationView;
     RemoteViews largeNotificationView;
     Notification notification;
-    private String notificationTitle = "Notification Player";
+    private String logTag = "Notification Player";
     private AudioManager audioManager;
 	String command;
 	static StreamService instance = null;
@@ -175,8 +175,8 @@ public class StreamService extends Service implements
 		currentSong.setId(song.getId());
 		currentSong.setTitle(song.getTitle());
 		currentSong.setArtist(song.getArtist());	
-		currentSong.setPath(song.getPath());
-		currentSong.setAlbum(song.getAlbum());
+		currentSong.setAlbumArtUri(song.getAlbumArtUri());
+		currentSong.setFilePath(song.getFilePath());
 		currentSong.setSelected(song.isSelected());
 		activity = (PlayerMainActivity) act;
 		
@@ -231,11 +231,9 @@ public class StreamService extends Service implements
 		try {
 			mediaPlayer.reset();
 
-			// The album field, not the path, is used as the source: every SongItem constructor call
-			// passes the file path there.
-			if (!currentSong.getAlbum().equals("")) {
-				System.out.println(currentSong.getAlbum());
-				mediaPlayer.setDataSource(currentSong.getAlbum());
+			if (!currentSong.getFilePath().equals("")) {
+				System.out.println(currentSong.getFilePath());
+				mediaPlayer.setDataSource(currentSong.getFilePath());
 
 			}
 		} catch (IllegalArgumentException iae) {
@@ -252,7 +250,7 @@ public class StreamService extends Service implements
 		try {
 			mediaPlayer.prepareAsync();
 		} catch (IllegalStateException ise) {
-			// A player with no source (empty album field) cannot prepare.
+			// A player with no source (empty file path) cannot prepare.
 			playerState = PlaybackState.Stopped;
 			return;
 		}
@@ -349,7 +347,7 @@ public class StreamService extends Service implements
 		if (playerState.equals(PlaybackState.Playing)) {
 			mediaPlayer.pause();
 			playerState = PlaybackState.Paused;
-			updateNotificationPlayState2();
+			updateNotificationPlayState();
 			setPlayIcon(activity.bottomPlay, playText);
 			setPlayIcon(activity.fullPlayButton, playText);
 		}
@@ -365,7 +363,7 @@ public class StreamService extends Service implements
           StreamService.songCompleted = false;
 		requestAudioFocus();
 		playerState = PlaybackState.Playing;
-		updateNotificationPlayState2();
+		updateNotificationPlayState();
 		setPlayIcon(activity.bottomPlay, stopText);
 		setPlayIcon(activity.fullPlayButton, stopText);
 		try{
@@ -407,7 +405,7 @@ public class StreamService extends Service implements
         if (!started) {
             return;
         }
-        Log.d(notificationTitle, "updateNotification");
+        Log.d(logTag, "updateNotification");
         String artistName = "Untitle";
         String trackName = "Untitle";
 
@@ -527,13 +525,13 @@ public class StreamService extends Service implements
     /**
      * Updates only the play/pause icon in the existing views without rebuilding the notification.
      */
-    public void updateNotificationPlayState2() {
+    public void updateNotificationPlayState() {
 
         if (!started) {
             return;
         }
 
-        Log.d(notificationTitle, "updateNotificationPlayState()");
+        Log.d(logTag, "updateNotificationPlayState()");
 
         int playPauseButtonId;
 

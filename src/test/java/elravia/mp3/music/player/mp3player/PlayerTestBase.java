@@ -29,12 +29,12 @@ public abstract class PlayerTestBase {
 	public void resetProcessState() {
 		PlayerUtils.playlistSongs = new ArrayList<SongItem>();
 		PlayerUtils.shuffleOrder = new ArrayList<Integer>();
-		PlayerUtils.shakeEnabled = false;
+		PlayerUtils.shuffleEnabled = false;
 		PlayerUtils.repeatMode = PlayerUtils.modeOff;
 		PlayerUtils.navigatorCounter = 0;
 		PlayerUtils.playerCounter = 0;
 		PlayerUtils.selectCounter = 0;
-		PlayerUtils.lastPlayedId = -1;
+		PlayerUtils.lastPlaylistId = -1;
 		PlayerUtils.skinDirectory = Environment.getExternalStorageDirectory().toString() + "/.skin/";
 		PlayerMainActivity.currentSongIndex = -1;
 		PlayerMainActivity.playStatus = "";
