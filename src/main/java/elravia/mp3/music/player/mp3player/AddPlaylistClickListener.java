@@ -9,9 +9,9 @@ class AddPlaylistClickListener implements View.OnClickListener {
 	
 	final PlaylistFragment parent;
 	
-	AddPlaylistClickListener(PlaylistFragment i){
+	AddPlaylistClickListener(PlaylistFragment fragment){
 		
-		parent = i;
+		parent = fragment;
 	}
 
 	@Override

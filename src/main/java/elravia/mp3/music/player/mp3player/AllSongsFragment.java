@@ -32,7 +32,7 @@ public class AllSongsFragment extends Fragment {
 
     ListView listView;
     ArrayList<SongItem> songs;
-    SongListAdapter2 adapter;
+    AllSongListAdapter adapter;
 
     private int artistId;
 
@@ -84,7 +84,7 @@ public class AllSongsFragment extends Fragment {
 
         // If an adapter survives from an earlier view, it is reused and keeps its old list.
         if (adapter == null && songs != null) {
-            adapter = new SongListAdapter2(getActivity(), songs);
+            adapter = new AllSongListAdapter(getActivity(), songs);
             listView.setAdapter(adapter);
         } else {
             listView.setAdapter(adapter);

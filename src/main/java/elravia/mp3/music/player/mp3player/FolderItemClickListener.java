@@ -21,12 +21,12 @@ FolderFragment fragment;
 		// Passes the full folder path, path plus name plus "/", e.g. "a/" + "b" + "/" = "a/b/".
 		args.putString("folderpath", (((FolderEntry)fragment.folderEntries.get(index)).getPath()+((FolderEntry)fragment.folderEntries.get(index)).getName()+"/"));
 		System.out.println(((FolderEntry)fragment.folderEntries.get(index)).getPath()+((FolderEntry)fragment.folderEntries.get(index)).getName()+"/");
-		FolderSongsFragment no_irr_layout_pack = new FolderSongsFragment();
-		no_irr_layout_pack.setArguments(args);
+		FolderSongsFragment folderSongsFragment = new FolderSongsFragment();
+		folderSongsFragment.setArguments(args);
 		try {
 			// IllegalStateException is caught so a click arriving after state is saved does not
 			// crash.
-			fragment.getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.container, no_irr_layout_pack, "FolderMusicFragment").commit();
+			fragment.getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in, R.anim.slide_out).replace(R.id.container, folderSongsFragment, "FolderMusicFragment").commit();
 		} catch (IllegalStateException e1) {e1.printStackTrace();}
 	}
 

@@ -34,7 +34,7 @@ public class FolderSongsFragment extends Fragment {
     ImageView skinImage;
     String folderPath;
     EditText searchEdit;
-    SongListAdapter2 adapter = null;
+    AllSongListAdapter adapter = null;
     ArrayList songs;
     RelativeLayout searchContent;
     ImageButton clearSearchButton;
@@ -64,7 +64,7 @@ public class FolderSongsFragment extends Fragment {
         // An adapter kept from an earlier view is reattached as is. It is not rebuilt from the
         // songs just loaded.
         if (adapter == null && songs != null) {
-            adapter = new SongListAdapter2(getActivity(), songs);
+            adapter = new AllSongListAdapter(getActivity(), songs);
             listView.setAdapter(adapter);
 
         } else {
@@ -75,7 +75,7 @@ public class FolderSongsFragment extends Fragment {
         ((ImageView) getActivity().findViewById(R.id.current_act_icon)).setImageResource(R.drawable.folder_icon_pressed);
         PlayerMainActivity.currentActIconRes = R.drawable.folder_icon_pressed;
 
-        listView.setOnItemClickListener(new FolderItemClickListener2(this));
+        listView.setOnItemClickListener(new FolderSongClickListener(this));
         searchEdit.addTextChangedListener(new FolderSearchTextWatcher(this));
         return view;
     }
@@ -100,7 +100,7 @@ public class FolderSongsFragment extends Fragment {
         searchEdit = (EditText) view.findViewById(R.id.edtAllMusicSearch);
         searchContent = (RelativeLayout) view.findViewById(R.id.searchContent);
         clearSearchButton = (ImageButton) view.findViewById(R.id.clearSearchButton);
-        clearSearchButton.setOnClickListener(new ClearSearchClickListener2(this));
+        clearSearchButton.setOnClickListener(new FolderSongsClearSearchListener(this));
     }
 
     /**

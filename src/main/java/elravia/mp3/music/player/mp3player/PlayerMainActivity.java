@@ -221,8 +221,8 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
          adView.loadAd();
 
 		
-		 ImageView iconRes =(ImageView)findViewById(R.id.current_act_icon);
-		 iconRes.setImageResource(R.drawable.songs_icon_pressed);
+		 ImageView currentActIcon =(ImageView)findViewById(R.id.current_act_icon);
+		 currentActIcon.setImageResource(R.drawable.songs_icon_pressed);
 		 navigationDrawer.setUp(R.id.navigation_drawer, drawerLayout, selectedTab);
 		 progressBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
 		 
@@ -376,9 +376,9 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 		shuffleContainer.setOnClickListener(this);
 		
 	}
-	public void setNavigationBackMode(boolean isIt) {
-		navigationBackMode = isIt;
-		if (isIt) {
+	public void setNavigationBackMode(boolean enabled) {
+		navigationBackMode = enabled;
+		if (enabled) {
 			navigationBackIcon.setVisibility(View.VISIBLE);
 			drawerIcon.setVisibility(View.INVISIBLE);
 		} else {
@@ -815,11 +815,11 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			} else if (frag instanceof AddSongToPlaylistFragment) {
 				didClose = ((AddSongToPlaylistFragment)frag).hideSearchIfVisible();
 				if (!didClose) {
-					PlaylistMusicFragment x = new PlaylistMusicFragment();
+					PlaylistMusicFragment playlistMusicFragment = new PlaylistMusicFragment();
 					Bundle arguments = new Bundle();
 					arguments.putInt("playlistid", PlayerUtils.lastPlaylistId);
-					x.setArguments(arguments);
-					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, x, "PlaylistMusicFragment").commit();
+					playlistMusicFragment.setArguments(arguments);
+					getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.back_slide_in, R.anim.back_slide_out).replace(R.id.container, playlistMusicFragment, "PlaylistMusicFragment").commit();
 					headerContainer.setVisibility(View.VISIBLE);
 				}	
 			} else{
@@ -1214,8 +1214,8 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			    InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 			    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			}
-			ImageView iconRes =(ImageView)findViewById(R.id.current_act_icon);
-			iconRes.setImageResource(R.drawable.play_icon);
+			ImageView currentActIcon =(ImageView)findViewById(R.id.current_act_icon);
+			currentActIcon.setImageResource(R.drawable.play_icon);
 			searchButton.setVisibility(View.GONE);
 			playerSettingButton.setVisibility(View.VISIBLE);
 			playerTitle.post(new TopBarLayoutRunnable(this));
@@ -1228,9 +1228,9 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 		fullPlayer.setAnimation(animationSlideOut);
 		drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 		fullPlayerOpen = false;
-		ImageView iconRes =(ImageView)findViewById(R.id.current_act_icon);
+		ImageView currentActIcon =(ImageView)findViewById(R.id.current_act_icon);
 		// On close, the icon set in currentActIconRes is restored in place of the play icon.
-		iconRes.setImageResource(PlayerMainActivity.currentActIconRes);
+		currentActIcon.setImageResource(PlayerMainActivity.currentActIconRes);
 		if (playlistPopup != null && playlistPopup.isShowing()) {
 			playlistPopup.dismiss();
 		}
@@ -1588,7 +1588,7 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 			listView.setSelection(currentSongIndex);
 			listView.setSelected(true);
 		}
-		listView.setOnItemClickListener(new PlaylistItemClickListener2(this));
+		listView.setOnItemClickListener(new QueueItemClickListener(this));
 		
 		myPopup.setFocusable(true);
 		myPopup.setWidth(getResources().getDimensionPixelOffset(R.dimen.twozerozero));

@@ -14,13 +14,13 @@ class PlaylistItemClickListener implements AdapterView.OnItemClickListener {
 
 	final PlaylistFragment parent;
 
-	PlaylistItemClickListener(PlaylistFragment i) {
-		parent = i;
+	PlaylistItemClickListener(PlaylistFragment fragment) {
+		parent = fragment;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
-			long dd) {
+			long id) {
 
 		// The row position indexes parent.playlists, which stays in step with the visible rows
 		// because the adapter reads from that same list, even while filtered. getId() must parse

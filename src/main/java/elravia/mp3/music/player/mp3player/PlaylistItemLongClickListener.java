@@ -10,9 +10,9 @@ class PlaylistItemLongClickListener implements AdapterView.OnItemLongClickListen
 	
 	final PlaylistFragment parent;
 	
-	PlaylistItemLongClickListener(PlaylistFragment i){
+	PlaylistItemLongClickListener(PlaylistFragment fragment){
 		
-		parent = i;
+		parent = fragment;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class PlaylistMusicFragment extends Fragment {
 	
 	ListView songListView;           
     ArrayList songs;                 
-    SongListAdapter2 adapter;  
+    AllSongListAdapter adapter;  
     
     ImageView playlistSkin; 
     ImageView addSongButton;
@@ -75,7 +75,7 @@ public class PlaylistMusicFragment extends Fragment {
          
          // Each navigation creates a new instance, so adapter is normally null here.
          if(adapter==null && songs!=null){
-	 			adapter = new SongListAdapter2(this.getActivity(), songs);
+	 			adapter = new AllSongListAdapter(this.getActivity(), songs);
 	 			songListView.setAdapter(adapter);
          }else{
         	 	songListView.setAdapter(adapter);

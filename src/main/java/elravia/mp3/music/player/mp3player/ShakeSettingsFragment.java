@@ -56,13 +56,13 @@ public class ShakeSettingsFragment extends Fragment {
 
         // The dialog content is inflated once, here. The seek bar and value text found in it stay
         // bound to this one dialog for the fragment's life.
-        View dialogInflator = inflater.inflate(R.layout.sensivity_dialog, (ViewGroup)
+        View dialogView = inflater.inflate(R.layout.sensivity_dialog, (ViewGroup)
                 getActivity().findViewById(R.id.sensDialog));
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setView(dialogInflator);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setView(dialogView);
         builder.setPositiveButton(R.string.ok, new SensitivityOkListener(this));
         builder.setNegativeButton(R.string.cancel, new SensitivityCancelListener(this));
-        sensValueText = (TextView) dialogInflator.findViewById(R.id.sensValue);
-        sensSeekBar = (SeekBar) dialogInflator.findViewById(R.id.seekBarSens);
+        sensValueText = (TextView) dialogView.findViewById(R.id.sensValue);
+        sensSeekBar = (SeekBar) dialogView.findViewById(R.id.seekBarSens);
         sensSeekBar.setOnSeekBarChangeListener(new SensitivitySeekBarListener(this));
         AlertDialog sensDialog = builder.create();
         // The dialog is built once and reused on every tap. The opener shows it only while shake

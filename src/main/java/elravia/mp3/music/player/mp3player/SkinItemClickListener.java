@@ -10,9 +10,9 @@ class SkinItemClickListener implements android.view.View.OnClickListener {
 	final SkinAdapter adapter;
 	final int index;
 
-	SkinItemClickListener(SkinAdapter adapter, int i) {
+	SkinItemClickListener(SkinAdapter adapter, int index) {
 		this.adapter = adapter;
-		index = i;
+		this.index = index;
 	}
 
 	public void onClick(View view) {

@@ -144,11 +144,11 @@ public class SkinPickerFragment extends Fragment {
 
 				// The existence checks above run before the directory is created. A missing
 				// directory just means suffix 1 is free.
-				File crb = new File(PlayerUtils.skinDirectory);
+				File skinDir = new File(PlayerUtils.skinDirectory);
 
-				if (!crb.exists()) {
+				if (!skinDir.exists()) {
 
-					crb.mkdir();
+					skinDir.mkdir();
 				}
 
 				try {

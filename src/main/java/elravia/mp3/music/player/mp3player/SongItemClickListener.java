@@ -16,7 +16,7 @@ class SongItemClickListener implements AdapterView.OnItemClickListener{
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
-			long item) {
+			long id) {
 		
 		System.out.println("All Playlist on Click");
 	

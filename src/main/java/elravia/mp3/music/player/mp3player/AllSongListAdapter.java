@@ -17,7 +17,7 @@ import media.mp3.music.player.mp3musicplayer.R;
  * Backs a song list whose visible rows come from songs, while allSongs keeps the full set so
  * filter can rebuild songs from it.
  */
-public class SongListAdapter2 extends BaseAdapter {
+public class AllSongListAdapter extends BaseAdapter {
 
     Context context;
 
@@ -26,7 +26,7 @@ public class SongListAdapter2 extends BaseAdapter {
     ArrayList<SongItem> allSongs;
 
 
-    public SongListAdapter2(Context context, ArrayList<SongItem> songs) {
+    public AllSongListAdapter(Context context, ArrayList<SongItem> songs) {
         this.context = context;
         this.songs = songs;
 

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Plays a row from the queue popup. The queue itself is not replaced.
  */
-class PlaylistItemClickListener2 implements AdapterView.OnItemClickListener {
+class QueueItemClickListener implements AdapterView.OnItemClickListener {
     final PlayerMainActivity activity;
 
-    PlaylistItemClickListener2(PlayerMainActivity activity) {
+    QueueItemClickListener(PlayerMainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clearing the text lets the watcher reset the filter and hide this button.
  */
-class ClearSearchClickListener2 implements android.view.View.OnClickListener {
+class FolderSongsClearSearchListener implements android.view.View.OnClickListener {
     final FolderSongsFragment folderFragment;
 
-    ClearSearchClickListener2(FolderSongsFragment folderFragment) {
+    FolderSongsClearSearchListener(FolderSongsFragment folderFragment) {
         this.folderFragment = folderFragment;
     }
 

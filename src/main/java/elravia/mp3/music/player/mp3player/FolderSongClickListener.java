@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Starts playback from a folder row and makes the fragment's full song list the saved queue.
  */
-class FolderItemClickListener2 implements AdapterView.OnItemClickListener {
+class FolderSongClickListener implements AdapterView.OnItemClickListener {
     final FolderSongsFragment folderFragment;
 
-    FolderItemClickListener2(FolderSongsFragment folderFragment) {
+    FolderSongClickListener(FolderSongsFragment folderFragment) {
         this.folderFragment = folderFragment;
     }
 
