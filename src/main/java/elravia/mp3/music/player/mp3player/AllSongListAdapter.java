@@ -75,8 +75,6 @@ public class AllSongListAdapter extends BaseAdapter {
         if (artist != null) {
             if (artist.equals("<unknown>")) {
                 artist = "<"+ context.getResources().getString(R.string.unknown)+">";
-            } else {
-                artist = artist;
             }
 
         } else {

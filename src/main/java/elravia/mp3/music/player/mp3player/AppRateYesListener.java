@@ -32,7 +32,7 @@ final class AppRateYesListener implements DialogInterface.OnClickListener {
 		// Opens the store's details page for PlayerUtils.packageName through the market scheme.
 		// A device with no store app has nothing to open the page with.
 		try {
-			this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(PlayerUtils.packageName).toString())));
+			this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + PlayerUtils.packageName)));
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
 		}

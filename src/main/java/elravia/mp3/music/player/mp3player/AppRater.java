@@ -23,7 +23,7 @@ static int dialogCount = 0;
  
        appName = MyApplication.getAppContext().getString(R.string.app_name);
  
-       final SharedPreferences prefs = MyApplication.getAppContext().getSharedPreferences("apprater", 0);
+       final SharedPreferences prefs = MyApplication.getAppContext().getSharedPreferences("apprater", Context.MODE_PRIVATE);
        // Set after a rating tap or after enough declines, which ends all further prompts.
        if (prefs.getBoolean("dontshowagain", false)) { return ; }
  

@@ -21,10 +21,9 @@ class ArtistListAdapter extends BaseAdapter {
     final ArtistsFragment artistFragment;
     ArrayList originalArtists = new ArrayList();
 
-    public ArtistListAdapter(ArtistsFragment artistfragment, ArrayList arraylist) {
-        super();
-        artistFragment = artistfragment;
-        originalArtists.addAll(artistfragment.artists);
+    public ArtistListAdapter(ArtistsFragment fragment, ArrayList artists) {
+        artistFragment = fragment;
+        originalArtists.addAll(fragment.artists);
     }
 
     public int getCount() {
@@ -36,7 +35,7 @@ class ArtistListAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup) {
@@ -49,10 +48,10 @@ class ArtistListAdapter extends BaseAdapter {
         // "<unknown>", empty and "0" names are shown as the localized unknown label in angle
         // brackets.
         if (s.equals("<unknown>") || s.equals("") || s.equals("0")) {
-            s = (new StringBuilder()).append("<").append(artistFragment.getResources().getString(R.string.unknown)).append(">").toString();
+            s = "<" + artistFragment.getResources().getString(R.string.unknown) + ">";
         }
         textview.setText(s);
-        textview1.setText((new StringBuilder()).append(((Artist) artistFragment.artists.get(i)).getAlbumCount()).append(" ").append(artistFragment.getResources().getString(R.string.albums)).toString());
+        textview1.setText(((Artist) artistFragment.artists.get(i)).getAlbumCount() + " " + artistFragment.getResources().getString(R.string.albums));
         return view1;
     }
 

@@ -21,14 +21,13 @@ class DoneClickListener implements android.view.View.OnClickListener {
         fragment.searchContent.setVisibility(View.GONE);
         boolean songSelected = fragment.hasCheckedSongs();
         if (songSelected) {
-            // Runs only when at least one song is checked. Otherwise a toast is shown, and 0 is
-            // Toast.LENGTH_SHORT.
+            // Runs only when at least one song is checked. Otherwise a toast is shown.
             new PlaylistLoadTask(fragment).execute(new Void[0]);
         } else {
             Toast.makeText(
                     fragment.getActivity(),
                     fragment.getResources().getString(
-                            R.string.no_selected_songs), 0).show();
+                            R.string.no_selected_songs), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -22,16 +22,13 @@ public class DrawerAdapter extends ArrayAdapter
      * Both lists are read by row index. icons needs an entry at every index that can become
      * currentPosition.
      */
-    public DrawerAdapter(NavigationDrawerFragment navigationdrawerfragment, Context context, int i, ArrayList arraylist, ArrayList arraylist1)
+    public DrawerAdapter(NavigationDrawerFragment fragment, Context context, int layoutId, ArrayList items, ArrayList icons)
     {
-        super(context, i, arraylist);
-        fragment = navigationdrawerfragment;
-        layoutId = 0;
-        items = null;
-        icons = null;
-        layoutId = i;
-        items = arraylist;
-        icons = arraylist1;
+        super(context, layoutId, items);
+        this.fragment = fragment;
+        this.layoutId = layoutId;
+        this.items = items;
+        this.icons = icons;
     }
 
     /**

@@ -8,10 +8,7 @@ public class DrawerItem
 
 	public DrawerItem(NavigationDrawerFragment drawerFragment, int icon, int title)
 	{
-		super();
 		this.drawerFragment = drawerFragment;
-		this.iconRes = 0;
-		this.titleRes = 0;
 		this.iconRes = icon;
 		this.titleRes = title;
 	}

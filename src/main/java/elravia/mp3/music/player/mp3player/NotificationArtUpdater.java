@@ -17,8 +17,8 @@ class NotificationArtUpdater implements Runnable {
     public void run() {
         // StreamService.currentSong must not be null when this runs, or getAlbumArtUri throws.
         StreamService.setNotificationIcon(service.getApplicationContext(), StreamService.currentSong.getAlbumArtUri(),
-                service.smallNotificationView, R.id.notification_small_imageview_albumart, 13, service.notification, 50, true);
+                service.smallNotificationView, R.id.notification_small_imageview_albumart, StreamService.PLAYBACKSERVICE_NOTIFICATION_ID, service.notification, 50, true);
         StreamService.setNotificationIcon(service.getApplicationContext(), StreamService.currentSong.getAlbumArtUri(),
-                service.largeNotificationView, R.id.notification_large_imageview_albumart, 13, service.notification, 50, true);
+                service.largeNotificationView, R.id.notification_large_imageview_albumart, StreamService.PLAYBACKSERVICE_NOTIFICATION_ID, service.notification, 50, true);
     }
 }

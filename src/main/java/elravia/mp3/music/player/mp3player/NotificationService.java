@@ -38,7 +38,7 @@ public class NotificationService extends Service {
 				if (StreamService.mediaPlayer != null && StreamService.currentSong != null) {
 					// If the service already holds the selected song, the action toggles it. A
 					// different song triggers the play-stop action instead.
-					if (StreamService.currentSong.getId() == ((SongItem) PlayerUtils.playlistSongs.get(PlayerMainActivity.currentSongIndex)).getId()) {
+					if (StreamService.currentSong.getId() == PlayerUtils.playlistSongs.get(PlayerMainActivity.currentSongIndex).getId()) {
 						PlayerMainActivity.playStatus = activity.playPauseAction;
 					} else {
 						PlayerMainActivity.playStatus = activity.playStopAction;

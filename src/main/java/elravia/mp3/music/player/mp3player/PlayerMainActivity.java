@@ -1567,8 +1567,8 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 	}
 
 	public void loadMediaPlayer() {
-		if (elravia.mp3.music.player.mp3player.PlayerUtils.canCreatePlayer(instance)) {
-			mediaPlayer = elravia.mp3.music.player.mp3player.PlayerUtils.createPlayer(instance);
+		if (PlayerUtils.canCreatePlayer(instance)) {
+			mediaPlayer = PlayerUtils.createPlayer(instance);
 		}
 	}
 	public PopupWindow buildPlaylistPopup() {
@@ -1622,10 +1622,10 @@ public class PlayerMainActivity extends FragmentActivity implements NavigationDr
 
 			// Ignore changes below the noise level
 			if (deltaX < sensorNoise) {
-				deltaX = (float) 0.0;
+				deltaX = 0.0f;
 			}
 			if (deltaY < sensorNoise) {
-				deltaY = (float) 0.0;
+				deltaY = 0.0f;
 			}
 
 			// Shaking is checked here, not by returning early, so the baseline update below still

@@ -210,7 +210,7 @@ public class PlayerUtils {
 			ctx = MyApplication.getAppContext();
 		}
 		SharedPreferences settings = ctx.getSharedPreferences("music_pref", ctx.MODE_PRIVATE);
-		return settings.getInt("repeat", 0);
+		return settings.getInt("repeat", modeOff);
 	}
 
 	public static void setFragment(Context ctx, int fragment) {

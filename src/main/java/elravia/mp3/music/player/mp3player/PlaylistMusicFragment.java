@@ -68,7 +68,7 @@ public class PlaylistMusicFragment extends Fragment {
          try {
 			// The id is widened to long for the lookup; on failure songs stays null and the list
 			// shows empty.
-			songs = PlaylistUtils.getPlaylistSongs(getActivity(), (long) playlistId);
+			songs = PlaylistUtils.getPlaylistSongs(getActivity(), playlistId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

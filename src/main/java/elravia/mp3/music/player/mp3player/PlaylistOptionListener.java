@@ -32,13 +32,13 @@ class PlaylistOptionListener implements DialogInterface.OnClickListener {
 		// The choice is matched by its text, not by index, so two options with equal text would
 		// always take the first branch.
 		String selection = Choices_array.getItem(item);
-		if (selection.equals(options[0]) == true) {
+		if (selection.equals(options[0])) {
 			// Add item
 			parent.showAddPlaylistDialog();
-		} else if (selection.equals(options[1]) == true) {
+		} else if (selection.equals(options[1])) {
 			// Rename item
 			parent.showRenamePlaylistDialog(playlistId, playlistName);
-		} else if (selection.equals(options[2]) == true) {
+		} else if (selection.equals(options[2])) {
 
 			// remove item
 			AlertDialog.Builder alert = new AlertDialog.Builder(parent.getActivity());

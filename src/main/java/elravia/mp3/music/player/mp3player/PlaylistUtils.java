@@ -121,7 +121,7 @@ public class PlaylistUtils {
 				order = 1;
 		}
 
-		Log.d("PLAYLIST ACTIVITY", String.format("Writing playlist %s", new Object[] { uri }));
+		Log.d("PLAYLIST ACTIVITY", String.format("Writing playlist %s", uri));
 
 		// Each song is inserted as its own row with consecutive play_order values. A null list
 		// creates or finds the playlist but adds nothing.
@@ -134,7 +134,7 @@ public class PlaylistUtils {
 			try {
 				for (int j = 0; j < i; j++) {
 					newValue[j] = new ContentValues();
-					newValue[j].put("audio_id", (String) songs.get(j));
+					newValue[j].put("audio_id", songs.get(j));
 					newValue[j].put("play_order", Integer.valueOf(order));
 					resolver.insert(uri, newValue[j]);
 					order++;
@@ -168,7 +168,6 @@ public class PlaylistUtils {
 
 		StringBuilder builder = new StringBuilder();
 		builder.append("is_music != 0");
-		builder.append("");
 		selection = builder.toString();
 		
 		if (albumId != -1) {
@@ -499,7 +498,6 @@ public class PlaylistUtils {
 		
 		final ContentValues values = new ContentValues();
 		values.put("audio_id", audioId);
-		final int j = i + 1;
 		values.put("play_order", Integer.valueOf(i));
 		resolver.insert(uri, values);
 	}

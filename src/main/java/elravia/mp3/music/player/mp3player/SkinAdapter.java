@@ -34,7 +34,7 @@ class SkinAdapter extends BaseAdapter {
 	}
 
 	public long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 
 	/**
@@ -42,15 +42,15 @@ class SkinAdapter extends BaseAdapter {
 	 * once per inflated view.
 	 */
 	public View getView(int i, View view, ViewGroup parent) {
-		Object holder;
+		SkinViewHolder holder;
 		if (view == null) {
 			holder = new SkinViewHolder(this);
 			view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.playerskin_list_item, null);
-			((SkinViewHolder) (holder)).thumb = (ImageView) view
+			holder.thumb = (ImageView) view
 					.findViewById(R.id.skinThumb);
-			((SkinViewHolder) (holder)).checkBox = (CheckBox) view
+			holder.checkBox = (CheckBox) view
 					.findViewById(R.id.itemCheckBox);
-			((SkinViewHolder) (holder)).wrapper = (RelativeLayout) view
+			holder.wrapper = (RelativeLayout) view
 					.findViewById(R.id.skinWrapper);
 			view.setTag(holder);
 		} else {
@@ -62,7 +62,7 @@ class SkinAdapter extends BaseAdapter {
 			String s;
 			uri = Uri.fromFile(new File((String) fragment.imagePaths.get(i)));
 			// Thumbnails are requested at 200x200 from the file URI.
-			com.squareup.picasso.Picasso.with(fragment.getActivity()).load(uri).resize(200, 200).into(((SkinViewHolder) (holder)).thumb);
+			com.squareup.picasso.Picasso.with(fragment.getActivity()).load(uri).resize(200, 200).into(holder.thumb);
 
 			System.out.println((String) fragment.imagePaths.get(i));
 
@@ -77,19 +77,19 @@ class SkinAdapter extends BaseAdapter {
 			s = PlayerUtils.getSkinPath(fragment.getActivity());
 
 			// Only the cell whose path equals the saved skin path shows the checked box and
-			// border. 0 and 8 are View.VISIBLE and View.GONE.
+			// border.
 			if (s != null && s.equals(fragment.imagePaths.get(i))) {
-				((SkinViewHolder) (holder)).checkBox.setVisibility(0);
-				((SkinViewHolder) (holder)).checkBox.setChecked(true);
-				((SkinViewHolder) (holder)).wrapper
+				holder.checkBox.setVisibility(View.VISIBLE);
+				holder.checkBox.setChecked(true);
+				holder.wrapper
 						.setBackgroundDrawable(fragment.getResources()
 								.getDrawable(
 										R.drawable.checked_border_checked));
 
 			} else {
-				((SkinViewHolder) (holder)).checkBox.setVisibility(8);
-				((SkinViewHolder) (holder)).checkBox.setChecked(false);
-				((SkinViewHolder) (holder)).wrapper
+				holder.checkBox.setVisibility(View.GONE);
+				holder.checkBox.setChecked(false);
+				holder.wrapper
 						.setBackgroundDrawable(fragment.getResources().getDrawable(
 								R.drawable.checked_border));
 

@@ -20,7 +20,6 @@ class SongItemClickListener implements AdapterView.OnItemClickListener{
 		
 		System.out.println("All Playlist on Click");
 	
-		PlayerMainActivity mainActivity = PlayerMainActivity.instance;
 		// The row position becomes the queue index, so it only matches songs when no search filter
 		// has reordered or shortened the rows.
 		PlayerMainActivity.currentSongIndex = position;

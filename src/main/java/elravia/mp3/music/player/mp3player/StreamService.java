@@ -33,7 +33,7 @@ import media.mp3.music.player.mp3musicplayer.R;
 public class StreamService extends Service implements
         AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener {
-	private static final int PLAYBACKSERVICE_NOTIFICATION_ID = 13;
+	static final int PLAYBACKSERVICE_NOTIFICATION_ID = 13;
 	public static MediaPlayer mediaPlayer;
 	static String actionPlay = "free.mp3.music.player.mp3musicplayer.action.PLAY";
 	static String actionPause = "free.mp3.music.player.mp3musicplayer.action.PAUSE";
@@ -606,12 +606,7 @@ public class StreamService extends Service implements
 			// restore full volume
 			Log.e("test", "AUDIOFOCUS GAIN");
 			try {
-				// The empty branches skip setVolume when there is no player or it is not playing.
-				if (mediaPlayer == null)
-					;
-				else if (!mediaPlayer.isPlaying())
-					;
-				else
+				if (mediaPlayer != null && mediaPlayer.isPlaying())
 					mediaPlayer.setVolume(1.0f, 1.0f);
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
