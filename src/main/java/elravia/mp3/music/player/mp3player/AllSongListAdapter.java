@@ -84,7 +84,7 @@ public class AllSongListAdapter extends BaseAdapter {
 
         txtTitle.setText(songs.get(position).getTitle());
         txtArtist.setText(artist);
-        // The album-art field holds the duration in milliseconds as text; null or empty shows a
+        // The duration field holds the length in milliseconds as text; null or empty shows a
         // placeholder, and text that is not an int makes parseInt throw.
         String duration = songs.get(position).getDuration();
 

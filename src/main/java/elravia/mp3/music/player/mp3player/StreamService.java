@@ -236,13 +236,7 @@ public class StreamService extends Service implements
 				mediaPlayer.setDataSource(currentSong.getFilePath());
 
 			}
-		} catch (IllegalArgumentException iae) {
-			playerState = PlaybackState.Stopped;
-			return;
-		} catch (IllegalStateException ise) {
-			playerState = PlaybackState.Stopped;
-			return;
-		} catch (IOException ioe) {
+		} catch (IllegalArgumentException | IllegalStateException | IOException e) {
 			playerState = PlaybackState.Stopped;
 			return;
 		}
